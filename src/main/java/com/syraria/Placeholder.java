@@ -1,0 +1,7 @@
+package com.syraria;
+
+/**
+ * Has no members beyond the implicit no-argument constructor.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.zalvitro.ticiqi.camera;
+
+/**
+ * Declares no fields or methods, so nothing here can be called.
+ */
+public class CameraUtil {
+}

@@ -1,0 +1,1 @@
+package com.zalvitro.ticiqi.camera.utils

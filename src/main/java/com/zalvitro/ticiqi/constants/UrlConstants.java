@@ -1,0 +1,7 @@
+package com.zalvitro.ticiqi.constants;
+
+/**
+ * Declares no members; URL constants would go here.
+ */
+public class UrlConstants {
+}

@@ -1,0 +1,7 @@
+package com.zalvitro.ticiqi.data
+
+/**
+ * 弹幕设置读取
+ */
+object BarrageSPHelper {
+}

@@ -1,0 +1,4 @@
+package com.zalvitro.ticiqi.data
+
+class Prefs() {
+}

@@ -1,0 +1,30 @@
+package com.zalvitro.ticiqi.ui.floating;
+
+import com.zalvitro.ticiqi.util.SPUtils;
+import com.zyq.easypermission.EasyPermission;
+
+/**
+ * Runs on the main thread after the permission activity closes: restores the prompt window and
+ * turns AI mode on only if the permission was granted.
+ */
+public final class AiModeEnabler implements Runnable {
+    public final PermissionWindow$1 timerTask;
+
+    public AiModeEnabler(PermissionWindow$1 timerTask) {
+        this.timerTask = timerTask;
+    }
+
+    @Override
+    public final void run() {
+        PermissionWindow permission = timerTask.window;
+        // Undoes the toggleVisibility done before PermissionAct was started.
+        permission.promptWindow.toggleVisibility();
+
+        PromptFloatingWindow window = permission.promptWindow;
+        if (EasyPermission.a().b("android.permission.RECORD_AUDIO")) {
+            // Persisted so the settings panel and later sessions read AI mode as on.
+            SPUtils.saveBoolean("floatingAIMode", true);
+            window.aiMode = true;
+        }
+    }
+}

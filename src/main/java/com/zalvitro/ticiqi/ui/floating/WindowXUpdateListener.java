@@ -1,0 +1,32 @@
+package com.zalvitro.ticiqi.ui.floating;
+
+import android.animation.ValueAnimator;
+import android.view.WindowManager;
+
+/**
+ * Drives a window's x position from an integer ValueAnimator so the floating view slides along the
+ * screen.
+ */
+public final class WindowXUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final WindowManager.LayoutParams layoutParams;
+    public final PromptFloatingWindow$7 owner;
+
+    public WindowXUpdateListener(PromptFloatingWindow$7 promptFloatingWindow$7, WindowManager.LayoutParams layoutParams) {
+        this.owner = promptFloatingWindow$7;
+        this.layoutParams = layoutParams;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator adapter) {
+        PromptFloatingWindow promptFloatingWindow = this.owner.window;
+        WindowManager.LayoutParams layoutParams = this.layoutParams;
+        // If the view was removed during the animation, the animator is cancelled so
+        // updateViewLayout is never called on a detached view.
+        if (promptFloatingWindow.showBinding != null) {
+            layoutParams.x = (Integer) adapter.getAnimatedValue();
+            promptFloatingWindow.windowManager.updateViewLayout(promptFloatingWindow.showBinding.rootFrame, layoutParams);
+        } else {
+            adapter.cancel();
+        }
+    }
+}

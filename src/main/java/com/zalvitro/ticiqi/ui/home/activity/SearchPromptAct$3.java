@@ -1,0 +1,35 @@
+package com.zalvitro.ticiqi.ui.home.activity;
+
+import com.zalvitro.ticiqi.R;
+import com.zyq.easypermission.EasyPermissionResult;
+
+import privevia.utils.UtilsKt;
+
+import java.util.List;
+
+/**
+ * Permission result for the shooting screen; it opens PromptShotAct with pendingBean only for
+ * request code 100.
+ */
+class SearchPromptAct$3 extends EasyPermissionResult {
+    public final SearchPromptAct activity;
+
+    public SearchPromptAct$3(SearchPromptAct activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(int i) {
+        super.c(i);
+        if (i == 100)
+            UtilsKt.launchWithExtra(activity, PromptShotAct.class, "promptBean", activity.pendingBean);
+    }
+
+    @Override
+    public final void d(int i, List list) {
+        super.d(i, list);
+        // Any denial shows the same no-permission toast, whatever the request code.
+        UtilsKt.toastRes(R.string.no_auth);
+    }
+}

@@ -1,0 +1,134 @@
+package com.zalvitro.ticiqi.ui.home.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalvitro.ticiqi.bean.PromptBean;
+import com.zalvitro.ticiqi.services.FloatingControlService;
+import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.ui.home.view.PromptMoreBottomDialog;
+import com.zalvitro.ticiqi.ui.my.activity.LoginMainActivity;
+import com.zalvitro.ticiqi.ui.tools.activity.RealtimeRecognizeAct;
+import com.zalvitro.ticiqi.widget.ActionSheetDialog;
+import com.zyq.easypermission.EasyPermission;
+import com.zyq.easypermission.bean.PermissionAlertInfo;
+
+import privevia.utils.UtilsKt;
+
+/**
+ * The sheet callback assumes the activity is an EditPromptAct and the child click callback assumes
+ * a SearchPromptAct; the other type fails the cast.
+ */
+public final class SearchPromptItemListener implements ActionSheetDialog.OnSheetItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    public final BaseBindingActivity activity;
+
+    public SearchPromptItemListener(BaseBindingActivity baseBindingActivity) {
+        this.activity = baseBindingActivity;
+    }
+
+    @Override
+    public final void onItemClick() {
+        EditPromptAct editPromptAct = (EditPromptAct) this.activity;
+        editPromptAct.getClass();
+        UtilsKt.launch(editPromptAct, RealtimeRecognizeAct.class);
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SearchPromptAct searchPromptAct = (SearchPromptAct) this.activity;
+        FloatingControlService floatingControlService = SearchPromptAct.currentService;
+        searchPromptAct.getClass();
+        // The item is read by adapter position before the view id is checked, so every branch gets
+        // the same bean.
+        PromptBean promptBean = (PromptBean) baseQuickAdapter.getItem(i);
+        String tokenId = searchPromptAct.settings.preferences.getString("tokenid", "");
+        String userPhone = searchPromptAct.settings.preferences.getString("userPhone", "");
+        // Branches are keyed by raw view resource ids, so they must match the generated ids of the
+        // item layout.
+        switch (view.getId()) {
+            case 2131231179:
+                PromptMoreBottomDialog promptMoreBottomDialog = new PromptMoreBottomDialog();
+                promptMoreBottomDialog.promptOptionListener = new SearchPromptAct.MoreOptionListener(searchPromptAct, promptBean);
+                promptMoreBottomDialog.showBottomDialog(searchPromptAct.F());
+                return;
+            case 2131231243:
+                // Opening the barrage, board, floating or shot screens requires both stored login
+                // values; otherwise login opens.
+                if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
+                    FloatingControlService floatingControlService2 = SearchPromptAct.currentService;
+                    // Any running floating prompt is stopped and its static reference cleared
+                    // first, so it does not stay over the new screen.
+                    if (floatingControlService2 != null) {
+                        floatingControlService2.stopFloating(false);
+                        SearchPromptAct.currentService = null;
+                    } else if (floatingControlService2 != null) {
+                        floatingControlService2.stopFloating(false);
+                        SearchPromptAct.currentService = null;
+                    }
+                    Intent intent = new Intent(searchPromptAct, BarrageAct.class);
+                    intent.putExtra("promptBean", promptBean);
+                    searchPromptAct.startActivity(intent);
+                    return;
+                }
+                searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
+                return;
+            // Both ids open the same edit screen.
+            case 2131231815:
+            case 2131231923:
+                UtilsKt.launchWithExtra(searchPromptAct, EditPromptAct.class, "promptBean", promptBean);
+                return;
+            case 2131231244:
+                if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
+                    FloatingControlService floatingControlService3 = SearchPromptAct.currentService;
+                    if (floatingControlService3 != null) {
+                        floatingControlService3.stopFloating(false);
+                        SearchPromptAct.currentService = null;
+                    }
+                    Intent intent2 = new Intent(searchPromptAct, PromptBroadAct.class);
+                    intent2.putExtra("promptBean", promptBean);
+                    searchPromptAct.startActivity(intent2);
+                    return;
+                }
+                searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
+                return;
+            case 2131231252:
+                if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
+                    searchPromptAct.startFloatingPrompt(promptBean);
+                    return;
+                }
+                searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
+                return;
+            case 2131231276:
+                if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
+                    FloatingControlService floatingControlService4 = SearchPromptAct.currentService;
+                    if (floatingControlService4 != null) {
+                        floatingControlService4.stopFloating(false);
+                        SearchPromptAct.currentService = null;
+                    }
+                    // The bean is kept before the permission check, so the grant callback can
+                    // still reach it once the dialog returns.
+                    searchPromptAct.pendingBean = promptBean;
+                    if (EasyPermission.a().b("android.permission.CAMERA")) {
+                        UtilsKt.launchWithExtra(searchPromptAct, PromptShotAct.class, "promptBean", promptBean);
+                        return;
+                    }
+                    EasyPermission permission = EasyPermission.a();
+                    permission.e(searchPromptAct);
+                    // Request code 100 identifies this camera request in the permission callback.
+                    permission.a = 100;
+                    permission.f = new String[]{"android.permission.CAMERA"};
+                    permission.c = new PermissionAlertInfo(searchPromptAct.getString(2131755275), searchPromptAct.getString(2131755265));
+                    (permission.b = new SearchPromptAct.CameraPermissionCallback(searchPromptAct)).a = permission;
+                    permission.d();
+                    return;
+                }
+                searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
+                return;
+            default:
+                return;
+        }
+    }
+}

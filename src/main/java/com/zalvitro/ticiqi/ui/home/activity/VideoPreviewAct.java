@@ -1,0 +1,158 @@
+package com.zalvitro.ticiqi.ui.home.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.widget.MediaController;
+
+import com.zalvitro.ticiqi.databinding.AVideoPreviewBinding;
+import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
+
+import privevia.utils.UtilsKt;
+import privevia.utils.ViewUtilsKt;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.VideoCompletionListener;
+import unnamed.VideoErrorListener;
+import unnamed.VideoPreparedListener;
+
+/**
+ * Plays a recorded video and lets the user save it to the gallery or open it in the clip editor.
+ */
+public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
+    /**
+     * Millisecond precision keeps saves made within the same second from sharing a file name.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault());
+    public File videoFile;
+    public SharedPreferencesSettings settings;
+    public boolean isReady = false;
+    public boolean isSaving = false;
+    public static final String[] storagePermissions = {
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public File savedFile;
+
+    @Override
+    public final void init() {
+        videoFile = (File) UtilsKt.getExtra(this, "file", File.class);
+        // Without a file there is nothing to play, so the screen closes before any view setup.
+        if (videoFile == null) {
+            finish();
+            return;
+        }
+        setTitleBar("视频预览", null, null, null);
+        settings = new SharedPreferencesSettings(this);
+        // The clip-editor entry is shown only for a file named exactly video.mp4.
+        if (!videoFile.getName().equals("video.mp4")) ViewUtilsKt.hide(binding.topLayout);
+        binding.videoView.setVideoURI(Uri.fromFile(videoFile));
+        binding.videoView.setMediaController(new MediaController(binding.videoView.getContext()));
+        binding.videoView.requestFocus();
+        binding.videoView.performClick();
+        binding.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        binding.videoView.setOnCompletionListener(new VideoCompletionListener(this));
+        binding.videoView.setOnErrorListener(new VideoErrorListener(this));
+        binding.middleLayout.setOnClickListener(new VideoPreviewClickListener(this, 0));
+        binding.topLayout.setOnClickListener(new VideoPreviewAct$2(this));
+        binding.bottomLayout.setOnClickListener(new VideoPreviewClickListener(this, 1));
+    }
+
+    public final boolean isVip() {
+        String isVip = settings.preferences.getString("vipState", "");
+        // An empty or missing vipState counts as "0" and so as not VIP; any other value counts as
+        // VIP.
+        return !"0".equals(TextUtils.isEmpty(isVip) ? "0" : isVip);
+    }
+
+    public final void saveVideo() {
+        // Stops a second save from starting while one is still running.
+        if (isSaving) return;
+        isSaving = true;
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("正在保存视频文件，请稍后...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+
+        try {
+            // 复制文件到相册
+            copyToGallery();
+            UtilsKt.toast("保存成功", false);
+            // 通知媒体库更新
+            if (savedFile != null && savedFile.exists()) {
+                try {
+                    // Failures here are ignored, because the file is already written by this
+                    // point.
+                    MediaScannerConnection.scanFile(VideoPreviewAct.this, new String[]{savedFile.getPath()}, null, null);
+                } catch (Exception e) {
+                }
+            }
+        } catch (Exception e) {
+            UtilsKt.toast("保存失败，错误信息：" + e.getMessage(), true);
+        } finally {
+            progressDialog.dismiss();
+            // The finally block resets the flag even when the copy fails.
+            isSaving = false;
+        }
+    }
+
+    // 复制文件到相册
+    public final void copyToGallery() throws IOException {
+        // The destination is DCIM/ticiqi on public external storage; mkdirs failing is not
+        // checked, so FileOutputStream then throws.
+        File targetDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ticiqi");
+        File sourceFile = videoFile;
+        if (sourceFile == null || !sourceFile.exists()) throw new FileNotFoundException("source file not found");
+        if (!targetDir.exists()) targetDir.mkdirs();
+        Date now = new Date();
+        String fileName = "VID_" + dateFormat.format(now) + ".mp4";
+        File targetFile = new File(targetDir, fileName);
+        FileInputStream fis = new FileInputStream(sourceFile);
+        FileOutputStream fos = new FileOutputStream(targetFile);
+        byte[] buffer = new byte[1024];
+        int length;
+        while ((length = fis.read(buffer)) != -1) {
+            fos.write(buffer, 0, length);
+        }
+        // The streams are closed only when the copy succeeds; an exception thrown mid-copy leaves
+        // them open.
+        fis.close();
+        fos.close();
+        // Set only after a full copy, so saveVideo scans only finished files.
+        savedFile = targetFile;
+    }
+
+    public final void showVipDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("提示").setMessage("开通会员解锁功能").setCancelable(false)
+                .setPositiveButton("去开通", new VideoPreviewAct$3(this))
+                .setNegativeButton("取消", new VideoPreviewAct$4())
+                .show();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        binding.videoView.resume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // suspend frees the player; onResume calls resume to reopen it.
+        binding.videoView.suspend();
+    }
+}

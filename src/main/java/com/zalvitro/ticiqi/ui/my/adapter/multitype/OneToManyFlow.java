@@ -1,0 +1,8 @@
+package com.zalvitro.ticiqi.ui.my.adapter.multitype;
+
+/**
+ * one-to-many (1: n) mapping
+ */
+public interface OneToManyFlow<T> {
+
+}

@@ -1,0 +1,8 @@
+package com.zalvitro.ticiqi.ui.my.model;
+
+/**
+ * Empty model with no fields or behavior of its own.
+ */
+public class MyMidModel  {
+
+}

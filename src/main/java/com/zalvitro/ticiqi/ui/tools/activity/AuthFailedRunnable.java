@@ -1,0 +1,33 @@
+package com.zalvitro.ticiqi.ui.tools.activity;
+
+import android.widget.Toast;
+
+import com.zalvitro.ticiqi.widget.WaveView;
+
+  /**
+   * Runs on authentication failure of the speech SDK and returns the screen to its idle state.
+   */
+  public final class AuthFailedRunnable implements Runnable {
+  public final RealtimeRecognizeAct$2 activity;
+
+    public AuthFailedRunnable(RealtimeRecognizeAct$2 activity) {
+      this.activity = activity;
+    }
+
+  @Override
+  public final void run() {
+    RealtimeRecognizeAct$2 listener = activity;
+    Toast.makeText(listener.activity, "语音识别SDK鉴权失败", Toast.LENGTH_SHORT).show();
+    // Stops the recognizer and clears the flag so the next tap in RealtimeClickListener starts
+    // recording again.
+    listener.activity.recognizer.stop();
+    listener.activity.recognizing = false;
+    WaveView waveView = listener.activity.binding.waveView;
+    waveView.running = false;
+    // Clears running and removes the pending draw callback, so the wave animation halts
+    // immediately.
+    waveView.handler.removeCallbacks(waveView.drawRunnable);
+    listener.activity.binding.imageView.setImageResource(2131165411);
+    listener.activity.binding.chronometer.setStarted(false);
+  }
+}

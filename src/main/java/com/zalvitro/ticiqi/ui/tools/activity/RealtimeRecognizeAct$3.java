@@ -1,0 +1,31 @@
+package com.zalvitro.ticiqi.ui.tools.activity;
+
+import com.zyq.easypermission.EasyPermissionResult;
+
+import privevia.utils.UtilsKt;
+
+import java.util.List;
+
+class RealtimeRecognizeAct$3 extends EasyPermissionResult {
+
+    public final RealtimeRecognizeAct activity;
+
+    public RealtimeRecognizeAct$3(RealtimeRecognizeAct realtimeRecognizeAct) {
+        activity = realtimeRecognizeAct;
+    }
+
+    @Override
+    public final void c(int code) {
+        super.c(code);
+        if (code == 120){
+            activity.setRecording(!activity.recognizing);
+        }
+    }
+
+    @Override
+    public final void d(int code, List permissions) {
+        // Denial only shows a toast; recording state is left as it was.
+        super.d(code, permissions);
+        UtilsKt.showToast("请允许授权，否则语音识别功能无法正常使用", true);
+    }
+}

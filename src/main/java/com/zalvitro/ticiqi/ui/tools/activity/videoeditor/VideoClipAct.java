@@ -1,0 +1,72 @@
+package com.zalvitro.ticiqi.ui.tools.activity.videoeditor;
+
+import com.zalvitro.ticiqi.databinding.AVideoClipBinding;
+import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.video.UGCKitVideoCut;
+import com.zalvitro.ticiqi.video.basic.UGCKitResult;
+import com.zalvitro.ticiqi.video.module.PlayerManagerKit;
+import com.zalvitro.ticiqi.video.module.cut.IVideoCutKit;
+import com.zalvitro.ticiqi.video.utils.ToastUtil;
+
+import privevia.utils.UtilsKt;
+
+/**
+ * First step of editing: trims the video passed as "video", then hands the result to VideoEditAct.
+ */
+public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
+
+    public static final int DEFAULT_TYPE=0;
+    public String videoPath;
+
+    @Override
+    public final void init() {
+        videoPath=UtilsKt.getStringExtra(this, "video");
+        // With no "video" extra the screen closes at once.
+        if (videoPath==null) {
+            finish();
+            return;
+        }
+        getOnBackPressedDispatcher().addCallback(new VideoClipAct$2(this));
+
+        binding.videoCut.setVideoPath(videoPath);
+
+        binding.videoCut.getTitleBar().setOnBackClickListener(view -> {
+            finish();
+        });
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        binding.videoCut.pause();
+        // The listener is removed while paused and set again in onResume, so cut results arrive
+        // only while the screen is in the foreground.
+        binding.videoCut.setOnCutListener(null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        binding.videoCut.setOnCutListener(cutListener);
+        UGCKitVideoCut videoCut = binding.videoCut;
+        PlayerManagerKit playerManager = PlayerManagerKit.instance;
+        // Playback restarts on every resume, not just the first one.
+        playerManager.addOnPlayStateListener(videoCut);
+        playerManager.restartPlay();
+    }
+
+    public final IVideoCutKit.OnCutListener cutListener = new IVideoCutKit.OnCutListener() {
+        @Override
+        public final void onCutResult(UGCKitResult result) {
+            String path = result.path;
+            if (result.code==0) {
+                // On success the cut file goes to VideoEditAct, and this screen closes so back
+                // does not return to it.
+                UtilsKt.startActivityWithExtra(VideoClipAct.this, VideoEditAct.class, "key_video_editer_path", path);
+                finish();
+            } else {
+                ToastUtil.showToastInBackground("cut video failed. error code:" + result.code + ", desc msg:" + result.message);
+            }
+        }
+    };
+}

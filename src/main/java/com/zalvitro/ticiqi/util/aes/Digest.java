@@ -1,0 +1,4 @@
+package com.zalvitro.ticiqi.util.aes;
+
+public class Digest {
+}

@@ -1,0 +1,5 @@
+package com.zalvitro.ticiqi.util.network;
+
+public class BaseAction {
+    public LhttpUtil httpUtil;
+}

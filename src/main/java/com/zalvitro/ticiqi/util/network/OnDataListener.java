@@ -1,0 +1,4 @@
+package com.zalvitro.ticiqi.util.network;
+
+public interface OnDataListener {
+}

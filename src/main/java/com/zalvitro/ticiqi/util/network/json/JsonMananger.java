@@ -1,0 +1,4 @@
+package com.zalvitro.ticiqi.util.network.json;
+
+public class JsonMananger {
+}

@@ -1,0 +1,4 @@
+package com.zalvitro.ticiqi.util.umengOneKey.config;
+
+public class AppUtils {
+}

@@ -1,0 +1,37 @@
+package com.zalvitro.ticiqi.video.utils;
+
+import android.widget.Toast;
+
+import com.zalvitro.ticiqi.MyApp;
+
+import unnamed.ToastClearTask;
+import unnamed.ToastRunnable2;
+
+public class ToastUtil {
+
+    public static Toast toast;
+
+    /**
+     * Cancels any earlier toast first so only the latest text stays visible; time is passed
+     * straight through as the Toast duration.
+     */
+    public static void showToast(int time, String text) {
+        if (toast != null) {
+            toast.cancel();
+        }
+
+        toast = Toast.makeText(MyApp.appContext, text, time);
+        toast.show();
+
+        // The hash lets the task posted 5000 ms later tell whether this toast is still the current
+        // one.
+        int toastId = toast.hashCode();
+
+        BackgroundTasks.getInstance().handler.postDelayed(new ToastClearTask(toastId), 5000L);
+    }
+
+    public static void showToastInBackground(final String text) {
+        // Can be called off the UI thread because the toast is built in a posted runnable.
+        BackgroundTasks.getInstance().runOnUiThread(new ToastRunnable2(text, 1));
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalvitro.ticiqi.video.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VideoChecker {
+}

@@ -1,0 +1,8 @@
+package com.zalvitro.ticiqi.video.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VideoPathUtil {
+
+}

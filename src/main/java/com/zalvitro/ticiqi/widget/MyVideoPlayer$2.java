@@ -1,0 +1,26 @@
+package com.zalvitro.ticiqi.widget;
+
+import android.view.View;
+
+import cn.jzvd.Jzvd;
+
+class MyVideoPlayer$2 implements View.OnClickListener {
+    final MyVideoPlayer owner;
+
+    MyVideoPlayer$2(MyVideoPlayer this$0) {
+        this.owner = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.owner.shouldStartPlayback()) {
+            Jzvd.i();
+        } else if (this.owner.a == 5) {
+            Jzvd.j();
+        } else {
+            this.owner.E();
+        }
+        // Refreshes the button after acting, so the image reflects the state the click produced.
+        this.owner.updatePlayButton();
+    }
+}

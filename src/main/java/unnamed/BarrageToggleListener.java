@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.zalvitro.ticiqi.databinding.ActBarrageBinding;
+import com.zalvitro.ticiqi.ui.home.activity.BarrageAct;
+import com.zalvitro.ticiqi.util.SPUtils;
+import com.zalvitro.ticiqi.widget.MarqueeView;
+
+import privevia.utils.UtilsKt;
+import privevia.utils.ViewUtilsKt;
+
+/**
+ * One listener for the barrage switches; mode 0 is mirror, 1 is repeat, any other value is
+ * Bluetooth.
+ */
+public final class BarrageToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final BarrageAct activity;
+
+    public BarrageToggleListener(BarrageAct activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        switch (this.mode) {
+            case 0:
+                {
+                    // Mirror mode
+                    ((ActBarrageBinding) activity.binding).marqueeView.setScaleX(isChecked ? -1.0F : 1.0F);
+                    activity.mirrorMode = isChecked;
+                    activity.refreshMode();
+                    SPUtils.putBoolean("barrageMirrorMode", isChecked);
+                    return;
+                }
+            case 1:
+                // Repeat mode
+                activity.repeatMode = isChecked;
+                // Repeat uses scroll type 3 and starts at once; turning it off returns to type 1
+                // without stopping the running scroll.
+                if (isChecked) {
+                    ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(3);
+                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
+                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    activity.refreshMode();
+                } else {
+                    ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(1);
+                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                }
+                // Saves the field just set, which equals isChecked.
+                SPUtils.putBoolean("barrageRepeatMode", activity.repeatMode);
+                return;
+            default:
+                {
+                    // Bluetooth mode: stop the running scroll first
+                    MarqueeView marqueeView = ((ActBarrageBinding) activity.binding).marqueeView;
+                    // Clearing the flag and the queued callback stops scrolling before the mode
+                    // changes.
+                    marqueeView.running = false;
+                    marqueeView.scrollHandler.removeCallbacks(marqueeView.scrollRunnable);
+                    if (isChecked) {
+                        UtilsKt.showToast("\u84dd\u7259\u6a21\u5f0f\u5df2\u5f00\u542f", true);
+                    }
+                    activity.btMode = isChecked;
+                    // The play button is always shown here so scrolling can be started by hand.
+                    ViewUtilsKt.visible(((ActBarrageBinding) activity.binding).playButton);
+                    activity.refreshMode();
+                    SPUtils.putBoolean("barrageBtMode", isChecked);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * continuation is always null here, so doFrame throws NullPointerException.
+ */
+public final class FrameResumeCallback implements Choreographer.FrameCallback {
+    public final CancellableContinuation continuation = null;
+
+    @Override
+    public final void doFrame(long j) {
+        int i = HandlerDispatcherKt.a;
+        DefaultScheduler defaultScheduler = Dispatchers.a;
+        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherLoader.dispatcher;
+        Long valueOf = Long.valueOf(j);
+        // Resumes on the main dispatcher without re-dispatching, passing the frame time in
+        // nanoseconds.
+        this.continuation.resumeUndispatched(mainCoroutineDispatcher, valueOf);
+    }
+}

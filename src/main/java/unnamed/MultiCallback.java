@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.util.Log;
+
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tencent.ugc.TXVideoEditer;
+import com.zalvitro.ticiqi.ui.my.activity.ReviseInfoActivity;
+import com.zalvitro.ticiqi.ui.tools.activity.ImageOcrActivity;
+import com.zalvitro.ticiqi.video.UGCKitVideoCut;
+import com.zalvitro.ticiqi.video.UGCKitVideoEdit;
+import com.zalvitro.ticiqi.video.module.cut.IVideoCutLayout;
+import com.zalvitro.ticiqi.video.module.effect.VideoEditerSDK;
+import com.zhihu.matisse.listener.OnCheckedListener;
+import com.zhihu.matisse.listener.OnSelectedListener;
+
+import java.util.ArrayList;
+
+/**
+ * One shared callback for several listener interfaces. Only a(...) and onCheck(...) read kind; the
+ * other callbacks act the same for every kind.
+ */
+public final class MultiCallback implements ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, OnSelectedListener, OnCheckedListener, IVideoCutLayout.OnRotateVideoListener, TXVideoEditer.TXThumbnailListener {
+
+    public final int kind;
+
+    public MultiCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Logs the selected paths. Kind 2 and every other kind log the same text, so they differ only
+     * in the class they touch first.
+     */
+    @Override
+    public final void a(ArrayList pathList) {
+        switch (kind) {
+            case 2:
+                int defaultFlag = ReviseInfoActivity.DEFAULT_FLAG;
+                Log.e("onSelected", "onSelected: pathList=" + pathList);
+                return;
+            default:
+                int defaultValue = ImageOcrActivity.DEFAULT_VALUE;
+                Log.e("onSelected", "onSelected: pathList=" + pathList);
+                return;
+        }
+    }
+
+    /**
+     * Absolute corner sizes are wrapped in ClampedCornerSize built from the same value. Any other
+     * CornerSize type is returned unchanged.
+     */
+    @Override
+    public final CornerSize apply(CornerSize cornerSize) {
+        int maskValue = MaskableFrameLayout.g;
+        return cornerSize instanceof AbsoluteCornerSize ? new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a) : cornerSize;
+    }
+
+    /**
+     * A null Editable counts as length 0, so an empty or unset field gives the same count.
+     */
+    @Override
+    public final int countLength(Editable editable) {
+        int[][] states = TextInputLayout.N0;
+        return editable != null ? editable.length() : 0;
+    }
+
+    /**
+     * Passes the rotation value straight to the shared editor's render rotation without range
+     * checks.
+     */
+    @Override
+    public final void onRotate(int rotation) {
+        int defaultValue = UGCKitVideoCut.DEFAULT_VALUE;
+        VideoEditerSDK.getInstance().editer.setRenderRotation(rotation);
+    }
+
+    /**
+     * Kind 3 and every other kind log the same message. Only the class touched first differs.
+     */
+    @Override
+    public final void onCheck(boolean isChecked) {
+        switch (kind) {
+            case 3:
+                int defaultFlag = ReviseInfoActivity.DEFAULT_FLAG;
+                Log.e("isChecked", "onCheck: isChecked=" + isChecked);
+                return;
+            default:
+                int defaultValue = ImageOcrActivity.DEFAULT_VALUE;
+                Log.e("isChecked", "onCheck: isChecked=" + isChecked);
+                return;
+        }
+    }
+
+    /**
+     * timeMs is the key the thumbnail is stored under in the shared VideoEditerSDK instance.
+     */
+    @Override
+    public final void onThumbnail(int index, long timeMs, Bitmap bitmap) {
+        int defaultValue = UGCKitVideoEdit.DEFAULT_VALUE;
+        Log.d("UGCKitVideoEdit", "onThumbnail index:" + index + ",timeMs:" + timeMs);
+        VideoEditerSDK.getInstance().addThumbnailBitmap(timeMs, bitmap);
+    }
+}

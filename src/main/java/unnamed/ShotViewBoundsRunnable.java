@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.zalvitro.ticiqi.databinding.APromptShotBinding;
+import com.zalvitro.ticiqi.ui.home.activity.PromptShotAct;
+import com.zalvitro.ticiqi.util.Utils;
+
+public final class ShotViewBoundsRunnable implements Runnable {
+
+    public final int mode;
+    public final PromptShotAct activity;
+
+    public ShotViewBoundsRunnable(PromptShotAct promptShotAct, int mode) {
+        this.mode = mode;
+        this.activity = promptShotAct;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            // Keeps frameM on screen, limiting x to the screen width minus its width and y
+            // likewise.
+            case 0:
+                PromptShotAct promptShotAct = this.activity;
+                View view = ((APromptShotBinding) promptShotAct.binding).frameM;
+                float x = view.getX();
+                DisplayMetrics metrics = promptShotAct.screenMetrics;
+
+                view.setX(Utils.clampFloat(x, metrics.widthPixels - ((APromptShotBinding) promptShotAct.binding).frameM.getWidth()));
+
+                View frame = ((APromptShotBinding) promptShotAct.binding).frameM;
+                frame.setY(Utils.clampFloat(frame.getY(), metrics.heightPixels - ((APromptShotBinding) promptShotAct.binding).frameM.getHeight()));
+                return;
+            // Puts frameM at y 150, limited to 0 through the screen height minus its height.
+            default:
+                View view2 = ((APromptShotBinding) this.activity.binding).frameM;
+                view2.setY(Utils.clampInt(150, 0, this.activity.screenMetrics.heightPixels - view2.getHeight()));
+                return;
+        }
+    }
+}
