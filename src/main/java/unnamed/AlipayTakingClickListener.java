@@ -77,7 +77,7 @@ public final class AlipayTakingClickListener implements View.OnClickListener {
                     showDialog.setCancelable(false);
                     alipayTakingAct.dialog.setCanceledOnTouchOutside(false);
                     alipayTakingAct.dialog.show();
-                    alipayTakingAct.submitRequest(32);
+                    alipayTakingAct.request(32);
                     return;
                 }
         }

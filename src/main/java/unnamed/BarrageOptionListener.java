@@ -38,39 +38,39 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
                 // Saves the prompt id under a fixed key so the same prompt can be restored on a
                 // later launch.
-                SPUtils.put(prompt.id, "barrageCurrentPromptId");
+                SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 // Scrolling restarts at once only in repeat mode; otherwise the play button stays
                 // as it was.
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                 }
                 return;
             case 3:
                 activity.currentPrompt = prompt;
                 ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
-                SPUtils.put(prompt.id, "barrageCurrentPromptId");
+                SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                 }
                 return;
             case 4:
                 activity.currentPrompt = prompt;
                 ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
-                SPUtils.put(prompt.id, "barrageCurrentPromptId");
+                SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                 }
                 return;
             default:
                 activity.currentPrompt = prompt;
                 ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
-                SPUtils.put(prompt.id, "barrageCurrentPromptId");
+                SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                 }
                 return;
         }
@@ -90,7 +90,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                     marqueeView.setTextColor(((Integer) colors.get(position)).intValue());
                     // Each colour is stored under its own key so text and background persist
                     // independently.
-                    SPUtils.put((Integer) colors.get(position), "barrageTextColor");
+                    SPUtils.saveInt((Integer) colors.get(position), "barrageTextColor");
                     return;
                 }
             default:
@@ -99,7 +99,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                     View rootLayout = ((ActBarrageBinding) activity.binding).rootLayout;
                     ArrayList colors = activity.colors;
                     rootLayout.setBackgroundColor((Integer) colors.get(position));
-                    SPUtils.put((Integer) colors.get(position), "barrageBgColor");
+                    SPUtils.saveInt((Integer) colors.get(position), "barrageBgColor");
                     return;
                 }
         }

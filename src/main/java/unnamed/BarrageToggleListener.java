@@ -32,7 +32,7 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                     ((ActBarrageBinding) activity.binding).marqueeView.setScaleX(isChecked ? -1.0F : 1.0F);
                     activity.mirrorMode = isChecked;
                     activity.refreshMode();
-                    SPUtils.putBoolean("barrageMirrorMode", isChecked);
+                    SPUtils.saveBoolean("barrageMirrorMode", isChecked);
                     return;
                 }
             case 1:
@@ -43,14 +43,14 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(3);
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                     activity.refreshMode();
                 } else {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(1);
-                    ViewUtilsKt.gone(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
                 }
                 // Saves the field just set, which equals isChecked.
-                SPUtils.putBoolean("barrageRepeatMode", activity.repeatMode);
+                SPUtils.saveBoolean("barrageRepeatMode", activity.repeatMode);
                 return;
             default:
                 {
@@ -61,13 +61,13 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                     marqueeView.running = false;
                     marqueeView.scrollHandler.removeCallbacks(marqueeView.scrollRunnable);
                     if (isChecked) {
-                        UtilsKt.showToast("\u84dd\u7259\u6a21\u5f0f\u5df2\u5f00\u542f", true);
+                        UtilsKt.postToast("\u84dd\u7259\u6a21\u5f0f\u5df2\u5f00\u542f", true);
                     }
                     activity.btMode = isChecked;
                     // The play button is always shown here so scrolling can be started by hand.
-                    ViewUtilsKt.visible(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.show(((ActBarrageBinding) activity.binding).playButton);
                     activity.refreshMode();
-                    SPUtils.putBoolean("barrageBtMode", isChecked);
+                    SPUtils.saveBoolean("barrageBtMode", isChecked);
                     return;
                 }
         }

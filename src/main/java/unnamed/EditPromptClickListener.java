@@ -33,7 +33,7 @@ public final class EditPromptClickListener implements View.OnClickListener {
                 return;
             case 1:
                 noFolder = EditPromptAct.NO_FOLDER;
-                UtilsKt.launchActivity(activity, DocToTextAct.class);
+                UtilsKt.startActivityOf(activity, DocToTextAct.class);
                 return;
             case 2:
                 noFolder = EditPromptAct.NO_FOLDER;
@@ -46,7 +46,7 @@ public final class EditPromptClickListener implements View.OnClickListener {
                 }
 
                 if (result == 0) {
-                    UtilsKt.showToast("保存失败", false);
+                    UtilsKt.postToast("保存失败", false);
                     return;
                 }
 
@@ -73,11 +73,11 @@ public final class EditPromptClickListener implements View.OnClickListener {
                 return;
             case 8:
                 noFolder = EditPromptAct.NO_FOLDER;
-                UtilsKt.launchActivity(activity, VideoToTextAct.class);
+                UtilsKt.startActivityOf(activity, VideoToTextAct.class);
                 return;
             default:
                 noFolder = EditPromptAct.NO_FOLDER;
-                UtilsKt.launchActivity(activity, LinkToTextAct.class);
+                UtilsKt.startActivityOf(activity, LinkToTextAct.class);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                 String input = editText.getText().toString();
                 // An empty name is rejected with a message and the dialog stays open.
                 if (input.isEmpty()) {
-                    UtilsKt.showMessage("请输入文件夹名称", false);
+                    UtilsKt.postToast("请输入文件夹名称", false);
                     return;
                 }
                 // prompts stored in the folder being renamed
@@ -57,7 +57,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                     // folder. An unchanged name just closes the dialog without writing anything.
                     if (input.equals(promptBean.folderName)) {
                         if (promptBean.id != position) {
-                            UtilsKt.showMessage("已经存在名为\"" + input + "\"的文件夹", false);
+                            UtilsKt.postToast("已经存在名为\"" + input + "\"的文件夹", false);
                             return;
                         }
                         editFolderDialog.dismiss();
@@ -70,7 +70,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                 // failure nothing is changed and the dialog stays open.
                 if (position == -1) {
                     if (homeIndex.promptHelper.insertPrompt(input, "", "") == -1) {
-                        UtilsKt.showMessage("新建失败", false);
+                        UtilsKt.postToast("新建失败", false);
                         return;
                     }
                 } else if (homeIndex.promptHelper.updatePrompt(position, input, "", "")) {
@@ -82,7 +82,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                         homeIndex.promptHelper.updatePrompt(promptBean.id, input, promptBean.title, promptBean.content);
                     }
                 } else {
-                    UtilsKt.showMessage("修改失败", false);
+                    UtilsKt.postToast("修改失败", false);
                     return;
                 }
                 // The home list is reloaded here, unlike the BarrageAct branch, which only
@@ -97,7 +97,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                 int requestCode = BarrageAct.requestCode;
                 String input = editText.getText().toString();
                 if (input.isEmpty()) {
-                    UtilsKt.showMessage("请输入文件夹名称", false);
+                    UtilsKt.postToast("请输入文件夹名称", false);
                     return;
                 }
                 // prompts stored in the folder being renamed
@@ -107,7 +107,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                     PromptBean promptBean = (PromptBean) it.next();
                     if (input.equals(promptBean.folderName)) {
                         if (promptBean.id != position) {
-                            UtilsKt.showMessage("已经存在名为\"" + input + "\"的文件夹", false);
+                            UtilsKt.postToast("已经存在名为\"" + input + "\"的文件夹", false);
                             return;
                         }
                         editFolderDialog.dismiss();
@@ -118,7 +118,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                 }
                 if (position == -1) {
                     if (barrageAct.promptHelper.insertPrompt(input, "", "") == -1) {
-                        UtilsKt.showMessage("新建失败", false);
+                        UtilsKt.postToast("新建失败", false);
                         return;
                     }
                 } else if (barrageAct.promptHelper.updatePrompt(position, input, "", "")) {
@@ -128,7 +128,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
                         barrageAct.promptHelper.updatePrompt(promptBean.id, input, promptBean.title, promptBean.content);
                     }
                 } else {
-                    UtilsKt.showMessage("修改失败", false);
+                    UtilsKt.postToast("修改失败", false);
                     return;
                 }
                 editFolderDialog.dismiss();

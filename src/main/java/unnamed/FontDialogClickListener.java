@@ -39,7 +39,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                 ProgressWebActivity.launch(context, context.getString(2131755049), MyApp.bluetoothPageUrl);
                 return;
             case 2:
-                UtilsKt.startActivity(shotFontDialog.context, BtHelpAct.class);
+                UtilsKt.startActivityOf(shotFontDialog.context, BtHelpAct.class);
                 return;
             default:
                 int defaultIndex2 = ShotFontDialog.DEFAULT_INDEX;

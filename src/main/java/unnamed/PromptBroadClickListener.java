@@ -68,23 +68,23 @@ public final class PromptBroadClickListener implements View.OnClickListener {
                 initFlag = PromptBroadAct.INIT_FLAG;
                 // Each setting is removed first, so the read that follows returns the default, for
                 // example text size default minus 15 as seek bar progress.
-                SPUtils.remove2("boardTextSize");
+                SPUtils.remove("boardTextSize");
                 ((APromptBoardBinding)activity.binding).textSizeSeekBar.setProgress(BoardSPHelper.getBoardTextSize() - 15);
-                SPUtils.remove2("boardScrollSpeed");
+                SPUtils.remove("boardScrollSpeed");
                 ((APromptBoardBinding)activity.binding).scrollSpeedSeekBar.setProgress(SPUtils.preferences.getInt("boardScrollSpeed", 5) - 1);
-                SPUtils.remove2("boardTextColor");
+                SPUtils.remove("boardTextColor");
                 ((APromptBoardBinding)activity.binding).promptText.setTextColor(SPUtils.preferences.getInt("boardTextColor", -1));
-                SPUtils.remove2("boardBgColor");
+                SPUtils.remove("boardBgColor");
                 ((APromptBoardBinding)activity.binding).rootView.setBackgroundColor(SPUtils.preferences.getInt("boardBgColor", -12303292));
-                SPUtils.remove2("boardDelayTime");
+                SPUtils.remove("boardDelayTime");
                 ((APromptBoardBinding)activity.binding).delayTimeSeekBar.setProgress(SPUtils.preferences.getInt("boardDelayTime", 3));
-                SPUtils.remove2("boardAIMode");
+                SPUtils.remove("boardAIMode");
                 ((APromptBoardBinding)activity.binding).aiModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardAIMode", false));
-                SPUtils.remove2("boardMirrorMode");
+                SPUtils.remove("boardMirrorMode");
                 ((APromptBoardBinding)activity.binding).mirrorModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardMirrorMode", false));
-                SPUtils.remove2("boardRepeatMode");
+                SPUtils.remove("boardRepeatMode");
                 ((APromptBoardBinding)activity.binding).repeatModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardRepeatMode", false));
-                SPUtils.remove2("boardBtMode");
+                SPUtils.remove("boardBtMode");
                 ((APromptBoardBinding)activity.binding).btModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardBtMode", false));
                 return;
             default:

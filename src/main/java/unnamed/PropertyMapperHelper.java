@@ -5,7 +5,7 @@ import android.media.AudioPlaybackCaptureConfiguration;
 import android.media.projection.MediaProjection;
 import android.view.inspector.PropertyMapper;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 /**
  * Helpers that register view attributes with a PropertyMapper for layout inspection. Each returns

@@ -11,6 +11,6 @@ public final class SpeechAuthFailToast implements Runnable {
     @Override
     public final void run() {
         // false gives the short toast length.
-        UtilsKt.showToast("语音识别SDK鉴权失败", false);
+        UtilsKt.postToast("语音识别SDK鉴权失败", false);
     }
 }

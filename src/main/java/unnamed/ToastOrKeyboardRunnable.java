@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.zalvitro.ticiqi.MyApp;
@@ -41,7 +42,7 @@ public final class ToastOrKeyboardRunnable implements Runnable {
                     // When there is no insets controller, this falls through to
                     // InputMethodManager.
                     if (compat != null) {
-                        compat.e();
+                        compat.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
@@ -55,14 +56,14 @@ public final class ToastOrKeyboardRunnable implements Runnable {
                 // The previous toast is cancelled first so toasts never pile up. A failure is only
                 // logged.
                 try {
-                    Toast previous = UtilsKt.lastToast;
+                    Toast previous = UtilsKt.currentToast;
                     if (previous != null) {
                         previous.cancel();
                     }
                     // A length of 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
-                    Toast toast = Toast.makeText(MyApp.context, text, flag ? 1 : 0);
+                    Toast toast = Toast.makeText(MyApp.appContext, text, flag ? 1 : 0);
                     toast.show();
-                    UtilsKt.lastToast = toast;
+                    UtilsKt.currentToast = toast;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -18,7 +18,7 @@ public final class ToastRunnable implements Runnable {
         switch (kind) {
             case 0:
             default:
-                UtilsKt.showToast("语音识别SDK鉴权失败", false);
+                UtilsKt.postToast("语音识别SDK鉴权失败", false);
                 return;
         }
     }

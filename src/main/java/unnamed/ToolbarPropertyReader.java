@@ -4,7 +4,7 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 import android.view.inspector.PropertyMapper;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 /**
  * Static helpers for view-inspector property mapping of a toolbar plus window-insets builder

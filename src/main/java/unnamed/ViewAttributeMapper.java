@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.inspector.PropertyMapper;
 
 import com.tencent.rtmp.video.ScreenCaptureService;
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 import java.util.function.IntFunction;
 

@@ -8,7 +8,7 @@ import android.view.inspector.PropertyMapper;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 import java.util.function.IntFunction;
 

@@ -11,6 +11,7 @@ import com.zalvitro.ticiqi.MyApp
 import unnamed.ToastOrKeyboardRunnable
 import java.io.Serializable
 
+@JvmField
 var currentToast: Toast? = null
 
 /**

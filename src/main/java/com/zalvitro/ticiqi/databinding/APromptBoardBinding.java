@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 /**
  * Holds one view of each required child of the inflated layout, so callers reach them without

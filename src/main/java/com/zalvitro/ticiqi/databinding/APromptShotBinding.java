@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 /**
  * Holds one view of each required child of the inflated layout. All fields are final and are

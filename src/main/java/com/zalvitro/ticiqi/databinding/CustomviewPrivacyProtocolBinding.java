@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 /**
  * Binding for the privacy protocol view. Here R is imported from com.umeng.cconfig, so the bare

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.umeng.cconfig.R;
+import com.zalvitro.ticiqi.R;
 
 public final class JzLayoutStdBinding implements ViewBinding {
   public final RelativeLayout root;

@@ -31,7 +31,7 @@ class PermissionAct$1 extends EasyPermissionResult
         super.d(i, list);
         // On denial the user is told AI prompting needs the permission, then the activity closes
         // anyway.
-        UtilsKt.showToast("请允许授权，否则AI提词功能无法正常使用", true);
+        UtilsKt.postToast("请允许授权，否则AI提词功能无法正常使用", true);
         activity.finish();
     }
 }

@@ -43,7 +43,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     window.promptWindow.toggleVisibility();
                 }
                 Activity activity = window.activity;
-                UtilsKt.startActivity(activity, PermissionAct.class);
+                UtilsKt.startActivityOf(activity, PermissionAct.class);
                 // true keeps the alert state, which the code below is about to show.
                 window.hidePrompt(true);
                 // Guard keeps a repeated tap from adding a second alert view and a second polling

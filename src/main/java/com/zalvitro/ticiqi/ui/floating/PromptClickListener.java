@@ -50,7 +50,7 @@ public final class PromptClickListener implements View.OnClickListener{
         switch (action) {
             case 0:
                 window.dismiss();
-                UtilsKt.startActivity(window.activity, MainActivity.class);
+                UtilsKt.startActivityOf(window.activity, MainActivity.class);
                 break;
             case 1:
                 Utils.launchApp(window.activity, "com.lemon.lv");
@@ -128,23 +128,23 @@ public final class PromptClickListener implements View.OnClickListener{
                         window.settingsBinding.seekBar4.setProgress(FloatingSPHelper.getFloatingTextSize() - 15);
                         window.settingsBinding.seekBar4.setOnSeekBarChangeListener(new PromptFloatingWindow$9(window));
 
-                        window.settingsBinding.textView5.setText(String.valueOf(SPUtils.sp.getInt("floatingScrollSpeed", 5)));
+                        window.settingsBinding.textView5.setText(String.valueOf(SPUtils.preferences.getInt("floatingScrollSpeed", 5)));
                         // Scroll speed starts at 1, so progress is speed minus 1; the default 5
                         // gives progress 4.
-                        window.settingsBinding.seekBar3.setProgress(SPUtils.sp.getInt("floatingScrollSpeed", 5) - 1);
+                        window.settingsBinding.seekBar3.setProgress(SPUtils.preferences.getInt("floatingScrollSpeed", 5) - 1);
                         window.settingsBinding.seekBar3.setOnSeekBarChangeListener(new PromptFloatingWindow$10(window));
 
                         // This row is hidden when AI mode or Bluetooth mode is on.
-                        window.settingsBinding.linearLayout3.setVisibility(SPUtils.sp.getBoolean("floatingAIMode", false) || FloatingSPHelper.getFloatingBtMode() ? View.GONE : View.VISIBLE);
+                        window.settingsBinding.linearLayout3.setVisibility(SPUtils.preferences.getBoolean("floatingAIMode", false) || FloatingSPHelper.getFloatingBtMode() ? View.GONE : View.VISIBLE);
 
-                        window.settingsBinding.textView1.setText(SPUtils.sp.getInt("floatingBgAlpha", 50) + "%");
-                        window.settingsBinding.seekBar1.setProgress(SPUtils.sp.getInt("floatingBgAlpha", 50));
+                        window.settingsBinding.textView1.setText(SPUtils.preferences.getInt("floatingBgAlpha", 50) + "%");
+                        window.settingsBinding.seekBar1.setProgress(SPUtils.preferences.getInt("floatingBgAlpha", 50));
                         window.settingsBinding.seekBar1.setOnSeekBarChangeListener(new PromptFloatingWindow$11(window));
 
-                        window.settingsBinding.textView2.setText(String.valueOf(SPUtils.sp.getInt("floatingAreaAdjust", 0)));
+                        window.settingsBinding.textView2.setText(String.valueOf(SPUtils.preferences.getInt("floatingAreaAdjust", 0)));
                         // Area adjust can be negative; +20 shifts it onto the SeekBar, so the
                         // default 0 shows as progress 20.
-                        window.settingsBinding.seekBar2.setProgress(SPUtils.sp.getInt("floatingAreaAdjust", 0) + 20);
+                        window.settingsBinding.seekBar2.setProgress(SPUtils.preferences.getInt("floatingAreaAdjust", 0) + 20);
                         window.settingsBinding.seekBar2.setOnSeekBarChangeListener(new PromptFloatingWindow$12(window));
 
                         window.settingsBinding.switchCompat3.setChecked(window.simpleMode);
@@ -179,7 +179,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 } else {
                     // Free uses are counted per stored phone number under the "xuanfutici" key in
                     // the local database.
-                    String str = window.preferences.sp.getString("userPhone", "");
+                    String str = window.preferences.preferences.getString("userPhone", "");
                     DBHelper dbHelper = new DBHelper(window.activity);
                     if (dbHelper.hasFreeRecord(str, "xuanfutici")) {
                         String queryFreeCount = dbHelper.queryFreeCount(str, "xuanfutici");
@@ -212,7 +212,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 }
                 break;
             case 6:
-                UtilsKt.startActivity(window.activity, MainActivity.class);
+                UtilsKt.startActivityOf(window.activity, MainActivity.class);
                 break;
             case 7:
                 // Cycles through speedModes indexes, wrapping back to 0 at the end of the array.
@@ -283,7 +283,7 @@ public final class PromptClickListener implements View.OnClickListener{
                             .setClassName("com.ss.android.ugc.aweme",
                             "com.ss.android.ugc.aweme.splash.SplashActivity"));
                 } catch (ActivityNotFoundException e) {
-                    UtilsKt.showToast("未安装该应用", false);
+                    UtilsKt.postToast("未安装该应用", false);
                 }
                 break;
             case 12:
@@ -302,22 +302,22 @@ public final class PromptClickListener implements View.OnClickListener{
                 // Each key is removed and then read back, so the control shows the stored default
                 // value.
                 SPUtils.remove("floatingAIMode");
-                window.setAiMode(SPUtils.sp.getBoolean("floatingAIMode", false));
+                window.setAiMode(SPUtils.preferences.getBoolean("floatingAIMode", false));
                 SPUtils.remove("floatingTextColor");
-                window.promptBinding.textView2.setTextColor(SPUtils.sp.getInt("floatingTextColor", -1));
+                window.promptBinding.textView2.setTextColor(SPUtils.preferences.getInt("floatingTextColor", -1));
                 SPUtils.remove("floatingTextSize");
                 window.settingsBinding.seekBar4.setProgress(FloatingSPHelper.getFloatingTextSize() - 15);
                 SPUtils.remove("floatingScrollSpeed");
-                window.settingsBinding.seekBar3.setProgress(SPUtils.sp.getInt("floatingScrollSpeed", 5) - 1);
+                window.settingsBinding.seekBar3.setProgress(SPUtils.preferences.getInt("floatingScrollSpeed", 5) - 1);
                 SPUtils.remove("floatingBgAlpha");
-                window.settingsBinding.seekBar1.setProgress(SPUtils.sp.getInt("floatingBgAlpha", 50));
-                window.settingsBinding.linearLayout3.setVisibility(SPUtils.sp.getBoolean("floatingAIMode", false) || FloatingSPHelper.getFloatingBtMode() ? View.GONE : View.VISIBLE);
+                window.settingsBinding.seekBar1.setProgress(SPUtils.preferences.getInt("floatingBgAlpha", 50));
+                window.settingsBinding.linearLayout3.setVisibility(SPUtils.preferences.getBoolean("floatingAIMode", false) || FloatingSPHelper.getFloatingBtMode() ? View.GONE : View.VISIBLE);
                 break;
             case 17:
                 SPUtils.remove("floatingAreaAdjust");
-                window.settingsBinding.seekBar2.setProgress(SPUtils.sp.getInt("floatingAreaAdjust", 0) + 20);
+                window.settingsBinding.seekBar2.setProgress(SPUtils.preferences.getInt("floatingAreaAdjust", 0) + 20);
                 SPUtils.remove("floatingRepeatMode");
-                window.settingsBinding.switchCompat2.setChecked(SPUtils.sp.getBoolean("floatingRepeatMode", false));
+                window.settingsBinding.switchCompat2.setChecked(SPUtils.preferences.getBoolean("floatingRepeatMode", false));
                 SPUtils.remove("floatingBtMode");
                 window.settingsBinding.switchCompat1.setChecked(FloatingSPHelper.getFloatingBtMode());
                 break;

@@ -153,7 +153,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 // instead.
                 if (PromptFloatingWindow.this.bluetoothMode) {
                     scrolling = false;
-                    UtilsKt.showToast("蓝牙模式已开启，请手动滚屏", true);
+                    UtilsKt.postToast("蓝牙模式已开启，请手动滚屏", true);
                     return;
                 }
                 scrolling = true;
@@ -197,10 +197,10 @@ public class PromptFloatingWindow implements OnDataListener {
                 counting = true;
                 promptBinding.textView1.setText(countdown+"");
                 countdown--;
-                ViewUtilsKt.visible(promptBinding.textView1);
+                ViewUtilsKt.show(promptBinding.textView1);
                 if (countdown < 0) {
                     promptBinding.rootFrame.setKeepScreenOn(true);
-                    ViewUtilsKt.gone(promptBinding.textView1);
+                    ViewUtilsKt.hide(promptBinding.textView1);
                     handler.removeCallbacks(this);
                     // Resets countdown so the next startCountdown begins from the configured delay
                     // again.
@@ -403,7 +403,7 @@ public class PromptFloatingWindow implements OnDataListener {
             this.stopRecognition(true);
         }
         promptBinding.imageView11.setImageResource(2131165494);
-        ViewUtilsKt.visible(promptBinding.imageView11);
+        ViewUtilsKt.show(promptBinding.imageView11);
         promptBinding.rootFrame.setKeepScreenOn(false);
         this.progress = 0;
         this.reading = false;
@@ -617,7 +617,7 @@ public class PromptFloatingWindow implements OnDataListener {
     }
 
     @Override
-    public final void onDataEnd(int type) {
+    public final void onDataFailed(int type) {
     }
 
     @Override

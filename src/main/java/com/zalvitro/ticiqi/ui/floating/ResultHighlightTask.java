@@ -29,7 +29,7 @@ public final class ResultHighlightTask implements Runnable {
         PromptFloatingWindow  promptWindow = owner.window;
         // Once progress reaches the end of the text, AI reading is finished and stops.
         if (promptWindow.progress >= promptWindow.prompt.content.length()) {
-            UtilsKt.showToast("AI提词已完成", false);
+            UtilsKt.postToast("AI提词已完成", false);
             promptWindow.stopReading();
             return;
         }
@@ -37,7 +37,7 @@ public final class ResultHighlightTask implements Runnable {
             // 原文列表里所有匹配的位置集合
             int maxIndex = promptWindow.progress;
             String prompt = promptWindow.promptBinding.textView2.getText().toString();
-            String result = TextUtils.stripFilterChars(reco);
+            String result = TextUtils.normalize(reco);
             List<Integer> indexList = new ArrayList<>();
             int index = -1;
             // Collects every exact match at or after the current progress; earlier matches are
@@ -64,17 +64,17 @@ public final class ResultHighlightTask implements Runnable {
             // An exact match moves past the current position: highlight from 0 through the end of
             // the match. For example, progress 10 and a 4-char match at 12 give progress 16.
             if (maxIndex > x) {
-                promptWindow.promptBinding.textView2.setText(TextUtils.highlightSpan(i, 0, maxIndex + result.length(), prompt));
+                promptWindow.promptBinding.textView2.setText(TextUtils.colorize(i, 0, maxIndex + result.length(), prompt));
                 promptWindow.progress = maxIndex + result.length();
-                Utils.scrollToLine(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
+                Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
             } else {
                 // With no exact match ahead, fuzzy matching from progress returns how many
                 // characters to advance; 0 or less leaves progress unchanged.
-                int m = TextUtils.highlightFuzzyMatch(promptWindow.promptBinding.textView2, reco, i, x);
+                int m = TextUtils.matchAndColor(promptWindow.promptBinding.textView2, reco, i, x);
                 if (m > 0) {
                     promptWindow.promptBinding.textView2.length();
                     promptWindow.progress += m;
-                    Utils.scrollToLine(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
+                    Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
                 }
             }
         } catch (Exception ignored) {

@@ -31,14 +31,14 @@ public final class HomeClickListener implements android.view.View.OnClickListene
         HomeIndex owner = this.owner;
         switch (action) {
             case 0:
-                UtilsKt.startActivity(owner.context2, UsingHelpActivity.class);
+                UtilsKt.startActivityOf(owner.context2, UsingHelpActivity.class);
                 break;
             case 1:
                 // Passing an empty name toggles the owner out of folder mode; see setFolderFilter.
                 owner.setFolderFilter("");
                 break;
             case 2:
-                UtilsKt.startActivity(owner.context2, SearchPromptAct.class);
+                UtilsKt.startActivityOf(owner.context2, SearchPromptAct.class);
                 break;
             // Any action other than 0 to 2, which the owner passes as 3 for the fab, opens the
             // create menu.
@@ -51,7 +51,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                         if (owner.inFolder) {
                             UtilsKt.startActivityWithString(owner.context2, EditPromptAct.class, "folderName", owner.folderName);
                         } else {
-                            UtilsKt.startActivity(owner.context2, EditPromptAct.class);
+                            UtilsKt.startActivityOf(owner.context2, EditPromptAct.class);
                         }
                         dialog.dismiss();
                     }

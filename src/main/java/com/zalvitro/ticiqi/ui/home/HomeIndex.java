@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.data.PromptHelper;
 import com.zalvitro.ticiqi.databinding.PageHomeBinding;
@@ -121,7 +121,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                             // this folder, so a folder is removed only when empty.
                             int count = PromptHelper.countPromptsInFolder(folderName, prompts);
                             if (count > 0) {
-                                UtilsKt.showToast("无法删除包含文案的文件夹", false);
+                                UtilsKt.postToast("无法删除包含文案的文件夹", false);
                             } else {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context2)
                                         .setTitle("删除文件夹")
@@ -139,7 +139,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     moreBottomDialog.listener = new PromptMoreBottomDialog.ClickListenerInterface() {
                         @Override
                         public final void onEdit(PromptMoreBottomDialog dialog) {
-                            UtilsKt.startActivityWithExtra(context2, EditPromptAct.class, "promptBean", item);
+                            UtilsKt.startActivityWithSerializable(context2, EditPromptAct.class, "promptBean", item);
                             dialog.dismiss();
                         }
 
@@ -157,7 +157,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     moreBottomDialog.showBottomDialog(getChildFragmentManager());
                 }
             } else if (view.getId() == R.id.edit_prompt || view.getId() == R.id.title_text) {
-                UtilsKt.startActivityWithExtra(context2, EditPromptAct.class, "promptBean", item);
+                UtilsKt.startActivityWithSerializable(context2, EditPromptAct.class, "promptBean", item);
             } else if (view.getId() == R.id.fly_start_prompt) {
                 if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(phone)) {
                     startFloatingPrompt(item);
@@ -196,7 +196,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     // this field rather than the captured item.
                     pendingPrompt = item;
                     if (EasyPermission.a().b(Manifest.permission.CAMERA)) {
-                        UtilsKt.startActivityWithExtra(context2, PromptShotAct.class, "promptBean", item);
+                        UtilsKt.startActivityWithSerializable(context2, PromptShotAct.class, "promptBean", item);
                     } else {
                         EasyPermission permission = EasyPermission.a();
                         permission.e(getActivity());
@@ -210,7 +210,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                                 // Request code 100 ties this grant callback to the camera request;
                                 // 111 is used for notifications.
                                 if (requestCode == 100) {
-                                    UtilsKt.startActivityWithExtra(context2, PromptShotAct.class, "promptBean", pendingPrompt);
+                                    UtilsKt.startActivityWithSerializable(context2, PromptShotAct.class, "promptBean", pendingPrompt);
                                 }
                             }
 
@@ -259,18 +259,18 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
             folderName = name;
             binding.subtitleText.setText(name);
             setSearchBarVisible(true);
-            ViewUtilsKt.hideView(binding.imageBottom);
+            ViewUtilsKt.hide(binding.imageBottom);
             // The adapter filters the shared prompts list by folder name; the list itself is never
             // trimmed, so leaving the folder can show everything again.
             promptAdapter.filterData(name, prompts);
             // The right padding in folder mode is 30dp converted to pixels for this screen's
             // density, and it is reset to 0 when the full list returns.
-            binding.subtitleText.setPadding(0, 0, ViewUtilsKt.dp2px(context2, 30f), 0);
+            binding.subtitleText.setPadding(0, 0, ViewUtilsKt.dpToPx(context2, 30f), 0);
         } else {
             inFolder = false;
             binding.subtitleText.setText(R.string.app_name);
             setSearchBarVisible(false);
-            ViewUtilsKt.showView(binding.imageBottom);
+            ViewUtilsKt.show(binding.imageBottom);
             promptAdapter.filterData("", prompts);
             binding.subtitleText.setPadding(0, 0, 0, 0);
         }
@@ -404,7 +404,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
         // parked prompt is retried only if overlay permission is now granted.
         if (requestCode == 110) {
             if (!Settings.canDrawOverlays(context2)) {
-                UtilsKt.showToast("请打开本应用的悬浮窗权限", true);
+                UtilsKt.postToast("请打开本应用的悬浮窗权限", true);
             } else {
                 startFloatingPrompt(pendingPrompt);
             }

@@ -39,7 +39,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                     if (home.promptHelper.deletePrompt(prompt.id)) {
                         home.reloadPrompts();
                     } else {
-                        UtilsKt.showToast("删除失败", false);
+                        UtilsKt.postToast("删除失败", false);
                     }
                     return;
                 }
@@ -50,7 +50,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                     if (home.promptHelper.deletePrompt(prompt.id)) {
                         home.reloadPrompts();
                     } else {
-                        UtilsKt.showToast("删除失败", false);
+                        UtilsKt.postToast("删除失败", false);
                     }
                     return;
                 }
@@ -62,7 +62,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                     // Request code 110 must match the result handler that later consumes
                     // pendingPrompt.
                     index.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Uri.parse("package:" + index.context.getPackageName())), 110);
+                            Uri.parse("package:" + index.context2.getPackageName())), 110);
                     // Remember the prompt so it can be acted on once the user returns from the
                     // permission screen.
                     index.pendingPrompt = prompt;

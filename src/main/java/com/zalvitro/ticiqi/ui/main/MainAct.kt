@@ -7,7 +7,7 @@ import com.zalvitro.ticiqi.R
 import com.zalvitro.ticiqi.databinding.ActivityMainBinding
 import com.zalvitro.ticiqi.ui.base.BaseBindingAct
 import com.zalvitro.ticiqi.ui.home.HomeIndex
-import privevia.utils.showToast
+import privevia.utils.postToast
 import java.util.Timer
 import java.util.TimerTask
 
@@ -95,7 +95,7 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
     private fun exitByDoubleClick() {
         if (!exitPending) {
             exitPending = true
-            showToast("再返回一次退出程序", false)
+            postToast("再返回一次退出程序", false)
             // The timer thread writes exitPending without synchronisation; a second press within
             // 2000 ms finishes.
             Timer().schedule(object : TimerTask() {

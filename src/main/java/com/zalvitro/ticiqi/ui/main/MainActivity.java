@@ -47,13 +47,13 @@ public class MainActivity extends BaseHttpMainActivity {
                 String token = action.settings.preferences.getString("tokenid", "");
                 JSONObject params = new JSONObject();
                 try {
-                    Context context = MyApp.context;
+                    Context context = MyApp.appContext;
                     params.put("platNo", "android_ticiqi");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 params.toString();
-                return LhttpUtil.post("http://api.example:8089/ticiqi/checkUserPhoneCount", token, params);
+                return LhttpUtil.postJsonWithBody("http://api.example:8089/ticiqi/checkUserPhoneCount", token, params);
         }
         return null;
     }

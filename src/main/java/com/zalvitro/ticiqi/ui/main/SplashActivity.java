@@ -49,7 +49,7 @@ public class SplashActivity extends BaseHttpFragmentActivity {
         switch (requestFlag) {
             case 1:
                 //获取云控数据
-                Context context = MyApp.context;
+                Context context = MyApp.appContext;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 return builder.connectTimeout(1200L, unit).writeTimeout(1200L, unit).readTimeout(1200L, unit).build()
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseHttpFragmentActivity {
                     ScreenUtil.init(this);
                     layoutParams.width = (int) (ScreenUtil.screenWidth * 0.85);
                     layout.setLayoutParams(layoutParams);
-                    TextView tv = privacyDialog.findViewById(com.umeng.cconfig.R.id.content);
+                    TextView tv = privacyDialog.findViewById(R.id.content);
                     SpannableStringBuilder spanableInfo = new SpannableStringBuilder("缩进" + getText(R.string.private_text1));
                     spanableInfo.setSpan(new ForegroundColorSpan(defaultValue), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tv.setText(spanableInfo);
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseHttpFragmentActivity {
 
                         @Override
                         public void onClick(View v) {
-                            ProgressWebActivity.start(SplashActivity.this, selfActivity.getString(R.string.private_title), MyApp.privacyPolicyUrl);
+                            ProgressWebActivity.start(SplashActivity.this, transition.getString(R.string.private_title), MyApp.privacyPolicyUrl);
 
                         }
                     });
@@ -189,7 +189,7 @@ public class SplashActivity extends BaseHttpFragmentActivity {
                     tv_agreement.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ProgressWebActivity.start(SplashActivity.this, selfActivity.getString(R.string.agreement_title), MyApp.userAgreementUrl);
+                            ProgressWebActivity.start(SplashActivity.this, transition.getString(R.string.agreement_title), MyApp.userAgreementUrl);
                         }
                     });
                     TextView btn_check = privacyDialog.findViewById(R.id.btn_ok);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.databinding.PageMyBinding;
 import com.zalvitro.ticiqi.ui.base.BaseBindingFragment;
@@ -220,7 +220,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
             case 5: {
                 SealHttpAction action = httpAction;
                 String token = action.settings.preferences.getString("tokenid", "");
-                return LhttpUtil.requestWithToken("http://api.example:8089/user/getUserData", token);
+                return LhttpUtil.get("http://api.example:8089/user/getUserData", token);
             }
             default: break;
         }

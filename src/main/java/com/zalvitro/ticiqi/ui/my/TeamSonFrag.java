@@ -71,9 +71,9 @@ public class TeamSonFrag extends BaseBindingFragment<FragTeamSonBinding> {
                             @Override
                             public final void run() {
                                 page++;
-                                if (taskManager != null)
+                                if (asyncTaskManager != null)
                                 {
-                                    taskManager.request(36, TeamSonFrag.this);
+                                    asyncTaskManager.request(36, TeamSonFrag.this);
                                 }
                                 // isLoading is set after the request is started and cleared in
                                 // onDataReceived, but never in onDataFailed.
@@ -86,8 +86,8 @@ public class TeamSonFrag extends BaseBindingFragment<FragTeamSonBinding> {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        if (taskManager != null) {
-            taskManager.request(36, TeamSonFrag.this);
+        if (asyncTaskManager != null) {
+            asyncTaskManager.request(36, TeamSonFrag.this);
         }
         // The dialog is shown after the first request is started; both result callbacks dismiss
         // it.

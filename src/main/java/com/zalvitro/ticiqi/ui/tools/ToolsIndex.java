@@ -27,7 +27,7 @@ public class ToolsIndex extends BaseBindingFragment<PageToolsBinding>{
     @Override
     public final void initViews() {
         SharedPreferencesSettings mySettings = new SharedPreferencesSettings(getActivity());
-        StatusBarUtil.fitStatusBar(context,binding.toolsHeaderLayout);
+        StatusBarUtil.fitStatusBar(context2,binding.toolsHeaderLayout);
         // Each number picks a branch in ToolsMenuClickListener; 5 and any unknown value fall to
         // video clipping.
         binding.feedbackLayout.setOnClickListener(new ToolsMenuClickListener(ToolsIndex.this,0));// 使用帮助
@@ -92,7 +92,7 @@ public class ToolsIndex extends BaseBindingFragment<PageToolsBinding>{
                     // Only the first selected path is used. paths is not null-checked, so a
                     // missing extra would throw here.
                     if (!paths.isEmpty()) {
-                        UtilsKt.openActivityWithExtra(context, VideoClipAct.class,"video",paths.get(0));
+                        UtilsKt.startActivityWithString(context2, VideoClipAct.class,"video",paths.get(0));
                     }
                 }
             }

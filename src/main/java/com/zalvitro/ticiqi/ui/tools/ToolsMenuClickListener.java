@@ -35,19 +35,19 @@ public final class ToolsMenuClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (this.action) {
             case 0://使用帮助
-                UtilsKt.openActivity(toolsIndex.context, UsingHelpActivity.class);
+                UtilsKt.startActivityOf(toolsIndex.context2, UsingHelpActivity.class);
                 return;
             case 1://蓝牙使用
-                ProgressWebActivity.start(toolsIndex.context, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
+                ProgressWebActivity.start(toolsIndex.context2, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
                 return;
             case 2://一键提取文案
-                UtilsKt.openActivity(toolsIndex.context, UrlParseGetTextOnlineAsyncActivity.class);
+                UtilsKt.startActivityOf(toolsIndex.context2, UrlParseGetTextOnlineAsyncActivity.class);
                 return;
             case 3://图片文字识别
-                UtilsKt.openActivity(toolsIndex.context, ImageOcrActivity.class);
+                UtilsKt.startActivityOf(toolsIndex.context2, ImageOcrActivity.class);
                 return;
             case 4://实时识别
-                UtilsKt.openActivity(toolsIndex.context, RealtimeRecognizeAct.class);
+                UtilsKt.startActivityOf(toolsIndex.context2, RealtimeRecognizeAct.class);
                 break;
             // Every code other than 0 to 4 lands here, including 5.
             default://视频剪辑
@@ -72,7 +72,7 @@ public final class ToolsMenuClickListener implements View.OnClickListener{
                         @Override
                         public void d(int requestcode,List<String> denyPermissions) {
                             super.d(requestcode,denyPermissions);
-                            UtilsKt.showToast("请允许授权，否则无法读取和保存本地视频", true);
+                            UtilsKt.postToast("请允许授权，否则无法读取和保存本地视频", true);
                         }
 
                         @Override

@@ -44,4 +44,17 @@ public class LhttpUtil {
         call = okHttpClient.newCall(request);
         return call;
     }
+
+    public static Call get(String url, String TokenID) {
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(1200, TimeUnit.SECONDS)
+                .writeTimeout(1200, TimeUnit.SECONDS)
+                .readTimeout(1200, TimeUnit.SECONDS)
+                .build();
+        Request.Builder builder = new Request.Builder().url(url).get();
+        if (!TextUtils.isEmpty(TokenID)) {
+            builder.addHeader("Authorization", TokenID);
+        }
+        return okHttpClient.newCall(builder.build());
+    }
 }

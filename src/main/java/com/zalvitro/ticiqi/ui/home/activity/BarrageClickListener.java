@@ -50,7 +50,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                 barrageAct.getClass();
                 PromptCreateBottomDialog promptCreateBottomDialog = new PromptCreateBottomDialog(false);
                 promptCreateBottomDialog.promptOptionListener = new BarrageAct.PromptCreateListener(barrageAct);
-                promptCreateBottomDialog.showBottomDialog(barrageAct.F());
+                promptCreateBottomDialog.showBottomDialog(barrageAct.getSupportFragmentManager());
                 // The marquee is paused only while the panel is shown and it is running, so
                 // opening the dialog never restarts a stopped marquee.
                 if (barrageAct.panelShown) {
@@ -61,7 +61,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                         // the loop; removing only one would let a queued step run or leave the
                         // state wrong.
                         marqueeView.handler.removeCallbacks(marqueeView.scrollRunnable);
-                        ViewUtilsKt.gone(((ActBarrageBinding) barrageAct.binding).closeIcon);
+                        ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
                         return;
                     }
                 }
@@ -70,13 +70,13 @@ public final class BarrageClickListener implements View.OnClickListener {
                 barrageAct.getClass();
                 PromptCreateBottomDialog promptCreateBottomDialog2 = new PromptCreateBottomDialog(false);
                 promptCreateBottomDialog2.promptOptionListener = new BarrageAct.PromptAddListener(barrageAct);
-                promptCreateBottomDialog2.showBottomDialog(barrageAct.F());
+                promptCreateBottomDialog2.showBottomDialog(barrageAct.getSupportFragmentManager());
                 if (barrageAct.panelShown) {
                     MarqueeView marqueeView2 = ((ActBarrageBinding) barrageAct.binding).marqueeView;
                     if (marqueeView2.isRunning) {
                         marqueeView2.isRunning = false;
                         marqueeView2.handler.removeCallbacks(marqueeView2.scrollRunnable);
-                        ViewUtilsKt.gone(((ActBarrageBinding) barrageAct.binding).closeIcon);
+                        ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
                         return;
                     }
                 }
@@ -123,7 +123,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                         // reads prompts and selectedPrompt.
                         barrageAct.stopMarquee();
                         barrageAct.prepareSelect();
-                        new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 2)).showCenterDialog(barrageAct.F());
+                        new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 2)).showCenterDialog(barrageAct.getSupportFragmentManager());
                         return;
                     }
                     barrageAct.showVipDialog();
@@ -131,7 +131,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                 }
                 barrageAct.stopMarquee();
                 barrageAct.prepareSelect();
-                new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 3)).showCenterDialog(barrageAct.F());
+                new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 3)).showCenterDialog(barrageAct.getSupportFragmentManager());
                 return;
             // Same flow as action 7, but with option codes 4 and 5, so the listener can tell which
             // control opened the dialog.
@@ -146,7 +146,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                     if (barrageAct.isVip()) {
                         barrageAct.stopMarquee();
                         barrageAct.prepareSelect();
-                        new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 4)).showCenterDialog(barrageAct.F());
+                        new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 4)).showCenterDialog(barrageAct.getSupportFragmentManager());
                         return;
                     }
                     barrageAct.showVipDialog();
@@ -154,7 +154,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                 }
                 barrageAct.stopMarquee();
                 barrageAct.prepareSelect();
-                new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 5)).showCenterDialog(barrageAct.F());
+                new PromptSelectDialog(barrageAct.prompts, barrageAct.selectedPrompt, new BarrageOptionListener(barrageAct, 5)).showCenterDialog(barrageAct.getSupportFragmentManager());
                 return;
         }
     }

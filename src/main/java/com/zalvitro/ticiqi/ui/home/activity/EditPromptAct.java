@@ -54,7 +54,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
     @Override
     public final void init() {
         ((AEditPromptBinding) binding).j.setOnClickListener(this);
-        PromptBean bean = (PromptBean) UtilsKt.getExtra(this, "promptBean", PromptBean.class);
+        PromptBean bean = (PromptBean) UtilsKt.readSerializableExtra(this, "promptBean", PromptBean.class);
         if (bean != null) {
             editingPrompt = bean;
         }
@@ -63,7 +63,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         // A stored position outside 0 to 3 would throw in setFontSize, since fontSizes has only
         // four entries.
         setFontSize(prefs.getInt("edit_font_size_pos", 0));
-        String folder = UtilsKt.getStringExtra(this, "folderName");
+        String folder = UtilsKt.readStringExtra(this, "folderName");
         if (folder != null) {
             folderName = folder;
         }
@@ -76,7 +76,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
             @Override
             public final void afterTextChanged(Editable editable) {
                 String text = editable.toString();
-                ((AEditPromptBinding) binding).k.setText(text.length() + "字/预计录制" + UtilsKt.estimateRecordTime(text));
+                ((AEditPromptBinding) binding).k.setText(text.length() + "字/预计录制" + UtilsKt.formatDuration(text));
             }
 
             @Override
@@ -137,11 +137,11 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         boolean empty = title.isEmpty();
         int result = 0;
         if (empty) {
-            UtilsKt.showToast("请输入标题", false);
+            UtilsKt.postToast("请输入标题", false);
             return -1;
         }
         if (content.isEmpty()) {
-            UtilsKt.showToast("请输入文案文本", false);
+            UtilsKt.postToast("请输入文案文本", false);
             return -2;
         }
         // The "no folder" label is stored as an empty folder name, never as the label text.
@@ -217,7 +217,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                 if (result == 1) {
                     EditPromptAct.this.finish();
                 } else if (result == 0) {
-                    UtilsKt.showToast("保存失败", false);
+                    UtilsKt.postToast("保存失败", false);
                 }
             }
 

@@ -41,7 +41,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                     searchPromptAct.filterPrompts(((ASearchPromptBinding) searchPromptAct.binding).editText.getText().toString());
                     return;
                 } else {
-                    UtilsKt.showToast("删除失败", false);
+                    UtilsKt.postToast("删除失败", false);
                     return;
                 }
             // Every action other than 0 lands here and expects the owner to be the SearchPromptAct

@@ -42,7 +42,7 @@ public final class PromptMatchRunnable implements Runnable {
                 // Once the position reaches the prompt length, prompting stops instead of
                 // searching further.
                 if (promptBroadAct.matchPosition >= promptBroadAct.prompt.content.length()) {
-                    UtilsKt.showToast("AI提词已完成", false);
+                    UtilsKt.postToast("AI提词已完成", false);
                     promptBroadAct.stopPrompting();
                     return;
                 }
@@ -108,7 +108,7 @@ public final class PromptMatchRunnable implements Runnable {
                 PromptShotAct promptShotAct = shotCallback.activity;
                 // Same flow as the board branch, using lastRecordState as the match position.
                 if (promptShotAct.lastRecordState >= promptShotAct.promptBean.content.length()) {
-                    UtilsKt.showToast("AI提词已完成", false);
+                    UtilsKt.postToast("AI提词已完成", false);
                     promptShotAct.pauseRecording();
                     return;
                 }

@@ -113,7 +113,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
     public final void init() {
         // Without a prompt there is nothing to show, so the page closes before any handler,
         // recorder or listener is created; later code assumes promptBean is non-null.
-        promptBean = (PromptBean) UtilsKt.getIntentExtra(this, "promptBean", PromptBean.class);
+        promptBean = (PromptBean) UtilsKt.readSerializableExtra(this, "promptBean", PromptBean.class);
         if(promptBean == null) {
             finish();
             return;
@@ -377,7 +377,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                     @Override
                     public void d(int requestCode, List deniedPermissions) {
                         super.d(requestCode, deniedPermissions);
-                        UtilsKt.showToast("请允许授权，否则AI提词功能无法正常使用", true);
+                        UtilsKt.postToast("请允许授权，否则AI提词功能无法正常使用", true);
                     }
                 }).a = permission;
                 permission.d();
@@ -386,7 +386,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
 
                 activity.aiPromptMode = enabled;
                 if (activity.recording) {
-                    UtilsKt.showToast( "AI提词已" + (enabled ? "开启" : "关闭") + "，下次录制时生效", false);
+                    UtilsKt.postToast( "AI提词已" + (enabled ? "开启" : "关闭") + "，下次录制时生效", false);
                 }
             }
         }
@@ -632,7 +632,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
     public final void startCountdown() {
         if(countingDown || recording || uiHandler == null) return;
         if (videoGenerating) {
-            UtilsKt.showToast("视频生成中，请稍后...", false);
+            UtilsKt.postToast("视频生成中，请稍后...", false);
             return;
         }
         long currentTime = System.currentTimeMillis();
@@ -696,7 +696,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             recording = false;
             binding.scrollView.setScrollY(0);
         } catch (Exception e) {
-            UtilsKt.showToast("停止录制失败！\n" + e.getMessage(), true);
+            UtilsKt.postToast("停止录制失败！\n" + e.getMessage(), true);
         }
     }
 
@@ -706,7 +706,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             if(uiHandler == null || binding == null) return;
             if(bluetoothMode) {
                 autoScrolling = false;
-                UtilsKt.showToast("蓝牙模式已开启，请手动滚屏", true);
+                UtilsKt.postToast("蓝牙模式已开启，请手动滚屏", true);
                 return;
             }
             autoScrolling = true;
@@ -794,12 +794,12 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                         recording = true;
                         // -5 表示 SDK 许可已过期
                         if (ret == -5) {
-                            UtilsKt.showToast("SDK许可已过期！", true);
+                            UtilsKt.postToast("SDK许可已过期！", true);
                             stopVideoRecording();
                             pauseRecording();
                         }
                     } catch (Exception e) {
-                        UtilsKt.showToast("视频录制失败！\n" + e.getMessage(), true);
+                        UtilsKt.postToast("视频录制失败！\n" + e.getMessage(), true);
                     }
                 }
                 uiHandler.post(timerRunnable);

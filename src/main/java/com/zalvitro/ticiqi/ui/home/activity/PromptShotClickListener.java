@@ -44,7 +44,7 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 // under 3 seconds are refused.
                 if (!promptShotAct.countingDown && promptShotAct.recording && !promptShotAct.leavingPage) {
                     if (promptShotAct.recordSeconds < 3) {
-                        UtilsKt.showToast("录制时间过短", false);
+                        UtilsKt.postToast("录制时间过短", false);
                         return;
                     }
                     // Both stop controls are disabled so a second tap cannot stop twice; they are
@@ -115,18 +115,18 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 promptShotAct.getClass();
                 ShotFontDialog shotFontDialog = new ShotFontDialog(promptShotAct);
                 shotFontDialog.optionListener = new PromptShotAct.FontListener(promptShotAct);
-                shotFontDialog.showBottomDialog(promptShotAct.F());
+                shotFontDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                 return;
             case 7:
                 promptShotAct.getClass();
                 ShotTextAreaDialog shotTextAreaDialog = new ShotTextAreaDialog();
                 shotTextAreaDialog.promptLineListener = new PromptShotAct.TextAreaListener(promptShotAct);
-                shotTextAreaDialog.showBottomDialog(promptShotAct.F());
+                shotTextAreaDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                 return;
             case 8:
                 promptShotAct.getClass();
                 ShotSettingsListener listener = new ShotSettingsListener(promptShotAct);
-                new ShotBeautifyDialog(listener).showBottomDialog(promptShotAct.F());
+                new ShotBeautifyDialog(listener).showBottomDialog(promptShotAct.getSupportFragmentManager());
                 return;
             case 9:
                 // The ratio cannot change while recording or counting down.
@@ -135,14 +135,14 @@ public final class PromptShotClickListener implements View.OnClickListener {
                     ShotRatioDialog shotRatioDialog = new ShotRatioDialog();
                     shotRatioDialog.selectedRatio = i10;
                     shotRatioDialog.optionListener = new ShotSettingsListener(promptShotAct);
-                    shotRatioDialog.showBottomDialog(promptShotAct.F());
+                    shotRatioDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                     return;
                 }
-                UtilsKt.showToast("请先停止录像", false);
+                UtilsKt.postToast("请先停止录像", false);
                 return;
             case 10:
                 if (promptShotAct.countingDown || promptShotAct.recording) {
-                    UtilsKt.showToast("视频录制中，不可切换摄像头", false);
+                    UtilsKt.postToast("视频录制中，不可切换摄像头", false);
                     return;
                 }
                 // The mirror is applied again after switching, since it depends on which camera is
@@ -153,7 +153,7 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 return;
             default:
                 if (promptShotAct.countingDown || promptShotAct.recording) {
-                    UtilsKt.showToast("视频录制中，不可切换分辨率", false);
+                    UtilsKt.postToast("视频录制中，不可切换分辨率", false);
                     return;
                 }
                 // The label toggles between the two resolutions; the code passed to the recorder

@@ -26,7 +26,7 @@ class RecordPermissionResult extends EasyPermissionResult {
         if (requestCode == 120) {
             if (activity.recording) {
                 if(activity.recordSeconds < 3) {
-                    UtilsKt.showToast("录制时间过短", false);
+                    UtilsKt.postToast("录制时间过短", false);
                 }else {
                     activity.pauseRecording();
                     activity.stopVideoRecording();
@@ -35,7 +35,7 @@ class RecordPermissionResult extends EasyPermissionResult {
             }
             if(!MyApp.enabled) {
                 activity.startCountdown();
-                activity.requestData(35);
+                activity.request(35);
             }else {
                 if(!activity.isVip()) {
                     boolean callDialog = true;
@@ -65,11 +65,11 @@ class RecordPermissionResult extends EasyPermissionResult {
                         activity.showVipDialog();
                     }else {
                         activity.startCountdown();
-                        activity.requestData(35);
+                        activity.request(35);
                     }
                 }else {
                     activity.startCountdown();
-                    activity.requestData(35);
+                    activity.request(35);
                 }
             }
         }
@@ -78,6 +78,6 @@ class RecordPermissionResult extends EasyPermissionResult {
     @Override
     public void d(int requestCode, List deniedPermissions) {
         super.d(requestCode, deniedPermissions);
-        UtilsKt.showToast("请允许授权，否则无法拍摄视频", true);
+        UtilsKt.postToast("请允许授权，否则无法拍摄视频", true);
     }
 }

@@ -22,7 +22,7 @@ class SearchPromptAct$2 implements PromptMoreBottomDialog.ClickListenerInterface
 
     @Override
     public final void onEdit(PromptMoreBottomDialog dialog) {
-        UtilsKt.launchWithExtra(activity, EditPromptAct.class, "promptBean", bean);
+        UtilsKt.startActivityWithSerializable(activity, EditPromptAct.class, "promptBean", bean);
         dialog.dismiss();
     }
 

@@ -23,13 +23,13 @@ class SearchPromptAct$3 extends EasyPermissionResult {
     public final void c(int i) {
         super.c(i);
         if (i == 100)
-            UtilsKt.launchWithExtra(activity, PromptShotAct.class, "promptBean", activity.pendingBean);
+            UtilsKt.startActivityWithSerializable(activity, PromptShotAct.class, "promptBean", activity.pendingBean);
     }
 
     @Override
     public final void d(int i, List list) {
         super.d(i, list);
         // Any denial shows the same no-permission toast, whatever the request code.
-        UtilsKt.toastRes(R.string.no_auth);
+        UtilsKt.showToastRes(R.string.no_auth);
     }
 }

@@ -33,6 +33,6 @@ class SearchPromptAct$4 extends EasyPermissionResult {
     @Override
     public final void d(int i, List list) {
         super.d(i, list);
-        UtilsKt.toastRes(R.string.no_auth);
+        UtilsKt.showToastRes(R.string.no_auth);
     }
 }

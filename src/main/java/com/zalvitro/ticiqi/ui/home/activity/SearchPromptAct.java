@@ -157,7 +157,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
         // saved in pendingBean.
         if (requestCode == 110) {
             if (!Settings.canDrawOverlays(this))
-                UtilsKt.toast("请打开本应用的悬浮窗权限", true);
+                UtilsKt.postToast("请打开本应用的悬浮窗权限", true);
             else startFloatingPrompt(pendingBean);
         }
     }

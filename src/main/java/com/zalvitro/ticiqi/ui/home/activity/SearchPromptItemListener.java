@@ -33,7 +33,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
     public final void onItemClick() {
         EditPromptAct editPromptAct = (EditPromptAct) this.activity;
         editPromptAct.getClass();
-        UtilsKt.launch(editPromptAct, RealtimeRecognizeAct.class);
+        UtilsKt.startActivityOf(editPromptAct, RealtimeRecognizeAct.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
             case 2131231179:
                 PromptMoreBottomDialog promptMoreBottomDialog = new PromptMoreBottomDialog();
                 promptMoreBottomDialog.promptOptionListener = new SearchPromptAct.MoreOptionListener(searchPromptAct, promptBean);
-                promptMoreBottomDialog.showBottomDialog(searchPromptAct.F());
+                promptMoreBottomDialog.showBottomDialog(searchPromptAct.getSupportFragmentManager());
                 return;
             case 2131231243:
                 // Opening the barrage, board, floating or shot screens requires both stored login
@@ -78,7 +78,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
             // Both ids open the same edit screen.
             case 2131231815:
             case 2131231923:
-                UtilsKt.launchWithExtra(searchPromptAct, EditPromptAct.class, "promptBean", promptBean);
+                UtilsKt.startActivityWithSerializable(searchPromptAct, EditPromptAct.class, "promptBean", promptBean);
                 return;
             case 2131231244:
                 if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
@@ -112,7 +112,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                     // still reach it once the dialog returns.
                     searchPromptAct.pendingBean = promptBean;
                     if (EasyPermission.a().b("android.permission.CAMERA")) {
-                        UtilsKt.launchWithExtra(searchPromptAct, PromptShotAct.class, "promptBean", promptBean);
+                        UtilsKt.startActivityWithSerializable(searchPromptAct, PromptShotAct.class, "promptBean", promptBean);
                         return;
                     }
                     EasyPermission permission = EasyPermission.a();

@@ -34,6 +34,6 @@ class VideoPreviewAct$1 extends EasyPermissionResult {
     public final void d(int i, List list) {
         super.d(i, list);
         // Any denial blocks saving and shows the reason to the user.
-        UtilsKt.toast("请允许授权，否则无法保存视频", true);
+        UtilsKt.postToast("请允许授权，否则无法保存视频", true);
     }
 }

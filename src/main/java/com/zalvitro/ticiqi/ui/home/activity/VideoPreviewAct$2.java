@@ -20,8 +20,8 @@ class VideoPreviewAct$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MyApp.enabled) {
-            if (activity.isVip()) UtilsKt.launchWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
+            if (activity.isVip()) UtilsKt.startActivityWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
             else activity.showVipDialog();
-        } else UtilsKt.launchWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
+        } else UtilsKt.startActivityWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
     }
 }

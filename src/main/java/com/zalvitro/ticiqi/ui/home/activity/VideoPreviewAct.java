@@ -49,7 +49,7 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
 
     @Override
     public final void init() {
-        videoFile = (File) UtilsKt.getExtra(this, "file", File.class);
+        videoFile = (File) UtilsKt.readSerializableExtra(this, "file", File.class);
         // Without a file there is nothing to play, so the screen closes before any view setup.
         if (videoFile == null) {
             finish();
@@ -90,7 +90,7 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
         try {
             // 复制文件到相册
             copyToGallery();
-            UtilsKt.toast("保存成功", false);
+            UtilsKt.postToast("保存成功", false);
             // 通知媒体库更新
             if (savedFile != null && savedFile.exists()) {
                 try {
@@ -101,7 +101,7 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
                 }
             }
         } catch (Exception e) {
-            UtilsKt.toast("保存失败，错误信息：" + e.getMessage(), true);
+            UtilsKt.postToast("保存失败，错误信息：" + e.getMessage(), true);
         } finally {
             progressDialog.dismiss();
             // The finally block resets the flag even when the copy fails.

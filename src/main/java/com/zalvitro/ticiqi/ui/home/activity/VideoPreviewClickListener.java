@@ -79,7 +79,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     videoPreviewAct2.startActivity(Intent.createChooser(intent, "分享视频"));
                     return;
                 } catch (Exception e) {
-                    UtilsKt.showToast("分享失败", false);
+                    UtilsKt.postToast("分享失败", false);
                     return;
                 }
         }

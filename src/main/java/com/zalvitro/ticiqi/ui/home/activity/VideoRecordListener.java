@@ -46,12 +46,12 @@ class VideoRecordListener implements TXRecordCommon.ITXVideoRecordListener {
             File file = new File(txRecordResult.videoPath);
             // An empty or missing file has length 0 and is reported as a failure.
             if(file.length() > 0) {
-                UtilsKt.startActivityWithExtra(activity, VideoPreviewAct.class, "file", file);
+                UtilsKt.startActivityWithSerializable(activity, VideoPreviewAct.class, "file", file);
             }else {
-                UtilsKt.showToast("视频录制失败，原因：" + txRecordResult.descMsg, true);
+                UtilsKt.postToast("视频录制失败，原因：" + txRecordResult.descMsg, true);
             }
         } catch (Exception e) {
-            UtilsKt.showToast("读取录制文件失败，原因：" + e.getMessage(), true);
+            UtilsKt.postToast("读取录制文件失败，原因：" + e.getMessage(), true);
         }
     }
 

@@ -55,7 +55,7 @@ public class PromptAdapter extends BaseQuickAdapter<PromptBean, BaseViewHolder> 
             baseViewHolder.setText(2131231815, str2);
             baseViewHolder.setText(2131231919, promptBean.updateTime);
             // Shows the character count followed by the estimated recording time for that content.
-            baseViewHolder.setText(2131231856, str2.length() + "字/预计录制" + UtilsKt.estimateRecordTime(str2));
+            baseViewHolder.setText(2131231856, str2.length() + "字/预计录制" + UtilsKt.formatDuration(str2));
             baseViewHolder.addOnClickListener(2131231276, 2131231252, 2131231244, 2131231243);
         }
         baseViewHolder.addOnClickListener(2131231923);

@@ -19,7 +19,7 @@ public class ActivityCodeChange extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initView() {
-        StatusBarUtil.b(this, true);
+        StatusBarUtil.setDarkTheme(this, true);
     }
 
     @Override

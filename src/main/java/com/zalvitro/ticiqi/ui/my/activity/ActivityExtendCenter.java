@@ -54,7 +54,7 @@ public class ActivityExtendCenter extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void initView() {
-        StatusBarUtil.b(this, true);
+        StatusBarUtil.setDarkTheme(this, true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ActivityTeamCarryOut extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void initView() {
-        StatusBarUtil.b(this, true);
+        StatusBarUtil.setDarkTheme(this, true);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ActivityVipPayment extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initView() {
-        StatusBarUtil.b(this, true);
+        StatusBarUtil.setDarkTheme(this, true);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ActivityWithDraw extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void initView() {
-        StatusBarUtil.b(this, true);
+        StatusBarUtil.setDarkTheme(this, true);
     }
 
     @Override

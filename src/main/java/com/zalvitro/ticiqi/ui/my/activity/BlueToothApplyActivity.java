@@ -57,14 +57,14 @@ public class BlueToothApplyActivity extends BaseHttpFragmentActivity implements 
     }
 
     @Override
-    public final Object buildHttpRequest(int what) {
+    public final Object getRequestParam(int what) {
         switch (what) {
             case 21:
                 SealHttpAction action = httpAction;
                 String tokenid = action.settings.preferences.getString("tokenid", "");
                 JSONObject params = new JSONObject();
                 try {
-                    Context context = MyApp.context;
+                    Context context = MyApp.appContext;
                     params.put("platNo", "android_ticiqi");
                     params.put("receiverName", receiverName);
                     params.put("receiverPhone", receiverPhone);
@@ -73,7 +73,7 @@ public class BlueToothApplyActivity extends BaseHttpFragmentActivity implements 
                     e.printStackTrace();
                 }
                 params.toString();
-                return LhttpUtil.postJson("http://server.example:8089/orderAward/setUserOrderAward", tokenid, params);
+                return LhttpUtil.postJsonWithBody("http://server.example:8089/orderAward/setUserOrderAward", tokenid, params);
         }
         return null;
     }
@@ -118,7 +118,7 @@ public class BlueToothApplyActivity extends BaseHttpFragmentActivity implements 
     }
 
     @Override
-    public final void onHttpSuccess(int responseCode, Object result) {
+    public final void onDataReceived(int responseCode, Object result) {
         try{
             if(null != dialog){
                 dialog.dismiss();
@@ -149,7 +149,7 @@ public class BlueToothApplyActivity extends BaseHttpFragmentActivity implements 
     }
 
     @Override
-    public final void onHttpError(int responseCode) {
+    public final void onDataFailed(int responseCode) {
         try{
             if(null != dialog){
                 dialog.dismiss();

@@ -130,7 +130,7 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
     }
 
     @Override
-    public final Object buildHttpRequest(int what) {
+    public final Object getRequestParam(int what) {
         switch (what) {
             case 22: {
                 SealHttpAction action = httpAction;
@@ -138,8 +138,8 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
                 return LhttpUtil.get("http://server.example:8089/orderAward/getOrderAwardList2", tokenid);
             }
             case 33: {
-                Context context = MyApp.context;
-                return LhttpUtil.postJson("http://server.example:8089/config/getDictList?dictKey=android_ticiqi_vip_intro",
+                Context context = MyApp.appContext;
+                return LhttpUtil.postJsonWithBody("http://server.example:8089/config/getDictList?dictKey=android_ticiqi_vip_intro",
                         null, new JSONObject());
             }
         }
@@ -171,7 +171,7 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
     }
 
     @Override
-    public final void onHttpSuccess(int responseCode, Object result) {
+    public final void onDataReceived(int responseCode, Object result) {
         try{
             if(null != dialog){
                 dialog.dismiss();
@@ -267,7 +267,7 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
     }
 
     @Override
-    public final void onHttpError(int responseCode) {
+    public final void onDataFailed(int responseCode) {
         try{
             if(null != dialog){
                 dialog.dismiss();

@@ -2,7 +2,7 @@ package com.zalvitro.ticiqi.ui.my.activity;
 
 import android.content.DialogInterface;
 
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 
 class GenderDialogListener implements DialogInterface.OnClickListener {
 

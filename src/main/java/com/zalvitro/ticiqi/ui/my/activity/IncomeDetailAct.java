@@ -58,7 +58,7 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final Object buildHttpRequest(int what) {
+    public final Object getRequestParam(int what) {
         switch (what) {
             case 34:
                 SealHttpAction action = httpAction;
@@ -113,7 +113,7 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final void onHttpSuccess(int responseCode, Object result) {
+    public final void onDataReceived(int responseCode, Object result) {
         try {
             if (null != dialog) {
                 dialog.dismiss();
@@ -184,7 +184,7 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final void onHttpError(int responseCode) {
+    public final void onDataFailed(int responseCode) {
         try {
             if (null != dialog) {
                 dialog.dismiss();

@@ -41,7 +41,7 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
     public boolean agreed=false;
 
     @Override
-    public final void onResponse(int i, Object response) {
+    public final void onDataReceived(int i, Object response) {
         try
         {
             if (loadingDialog!=null)
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onDataFailed(int i) {
         try
         {
             if (loadingDialog!=null)
@@ -115,12 +115,12 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
 
 
     @Override
-    public final Object buildRequest(int i) {
+    public final Object getRequestParam(int i) {
         switch (i)
         {
             case 2:
             {
-                String tokenId = httpAction.preferencesSettings.preferences.getString("tokenid", "");
+                String tokenId = httpAction.settings.preferences.getString("tokenid", "");
                 JSONObject object = new JSONObject();
                 try {
                     object.put("userPhone", phoneNumber);
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJson("http://api.server.example:8089/user/userPhoneLogin", tokenId, object);
+                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/userPhoneLogin", tokenId, object);
             }
         }
         return null;
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
-                sendRequest(2);
+                request(2);
 
                 break;
             case R.id.iv_back_login:

@@ -78,7 +78,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                     if ("600000".equals(umTokenRet.getCode())) {
                         Log.e("xxx","获取token成功");
                         token=umTokenRet.getToken();
-                        sendRequest(9);
+                        request(9);
                         UMVerifyHelper mAlicomAuthHelper=portConfig.umVerifyHelper;
                         mAlicomAuthHelper.setAuthListener(null);
                         mAlicomAuthHelper.setUIClickListener(null);
@@ -163,7 +163,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
     }
 
     @Override
-    public final void onResponse(int i, Object response) {
+    public final void onDataReceived(int i, Object response) {
         try
         {
             if (loadingDialog!=null)
@@ -218,7 +218,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onDataFailed(int i) {
         try
         {
             if (loadingDialog!=null)
@@ -238,12 +238,12 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
 
 
     @Override
-    public final Object buildRequest(int i) {
+    public final Object getRequestParam(int i) {
         switch (i)
         {
             case 9:
             {
-                String tokenId = httpAction.preferencesSettings.preferences.getString("tokenid", "");
+                String tokenId = httpAction.settings.preferences.getString("tokenid", "");
                 JSONObject object = new JSONObject();
                 try {
                     object.put("apkNo", "android_ticiqi");
@@ -254,7 +254,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJson("http://api.server.example:8089/user/quickLogin", tokenId, object);
+                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/quickLogin", tokenId, object);
             }
         }
         return null;

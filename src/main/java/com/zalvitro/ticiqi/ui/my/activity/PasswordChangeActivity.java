@@ -32,7 +32,7 @@ public class PasswordChangeActivity extends BaseHttpFragmentActivity  implements
 
 
     @Override
-    public final void onResponse(int i, Object response) {
+    public final void onDataReceived(int i, Object response) {
         try
         {
             if (loadingDialog!=null)
@@ -58,7 +58,7 @@ public class PasswordChangeActivity extends BaseHttpFragmentActivity  implements
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onDataFailed(int i) {
         try
         {
             if (loadingDialog!=null)
@@ -71,19 +71,19 @@ public class PasswordChangeActivity extends BaseHttpFragmentActivity  implements
 
 
     @Override
-    public final Object buildRequest(int i) {
+    public final Object getRequestParam(int i) {
         switch (i)
         {
             case 7:
             {
-                String tokenId = httpAction.preferencesSettings.preferences.getString("tokenid", "");
+                String tokenId = httpAction.settings.preferences.getString("tokenid", "");
                 JSONObject object = new JSONObject();
                 try {
                     object.put("passWord", newPassword);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJson("http://api.server.example:8089/user/updatePwd", tokenId, object);
+                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/updatePwd", tokenId, object);
             }
         }
         return null;
@@ -113,7 +113,7 @@ public class PasswordChangeActivity extends BaseHttpFragmentActivity  implements
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
-                sendRequest(7);
+                request(7);
                 break;
             case R.id.iv_back_login:
                 finish();

@@ -73,21 +73,21 @@ public class PasswordForgotFirstActivity extends BaseHttpFragmentActivity implem
     }
 
     @Override
-    public final Object buildRequest(int what)
+    public final Object getRequestParam(int what)
     {
         switch (what)
         {
             case 3:
-                return api.getSmsCode(4, phone);
+                return httpAction.sendSms(4, phone);
             case 8:
-                return api.forgetPassword(phone, newPassword, password, smsCode);
+                return httpAction.resetPassword(phone, newPassword, password, smsCode);
         }
 
         return null;
     }
 
     @Override
-    public final void onRequestEnd(int what)
+    public final void onDataFailed(int what)
     {
         try
         {
@@ -99,7 +99,7 @@ public class PasswordForgotFirstActivity extends BaseHttpFragmentActivity implem
     }
 
     @Override
-    public final void onResponse(int what, Object vResponse)
+    public final void onDataReceived(int what, Object vResponse)
     {
         try
         {
@@ -183,7 +183,7 @@ public class PasswordForgotFirstActivity extends BaseHttpFragmentActivity implem
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.show();
 
-                        PasswordForgotFirstActivity.this.startRequest(3);
+                        PasswordForgotFirstActivity.this.request(3);
                     }
                 }
                 break;
@@ -229,7 +229,7 @@ public class PasswordForgotFirstActivity extends BaseHttpFragmentActivity implem
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.show();
 
-                        PasswordForgotFirstActivity.this.startRequest(8);
+                        PasswordForgotFirstActivity.this.request(8);
                     }
                 }
                 break;

@@ -47,7 +47,7 @@ public class PromotionAct extends BaseHttpFragmentActivity {
     public ShowDialog loadingDialog;
 
     @Override
-    public final void handleError(int requestCode) {
+    public final void onDataFailed(int requestCode) {
         try {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -69,7 +69,7 @@ public class PromotionAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final void handleResponse(int requestCode, Object result) {
+    public final void onDataReceived(int requestCode, Object result) {
         try {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -144,19 +144,19 @@ public class PromotionAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final Object buildRequest(int requestCode) {
+    public final Object getRequestParam(int requestCode) {
         switch (requestCode) {
 
             case 25: {
                 SealHttpAction action = httpAction;
-                String token = action.prefs.sp.getString("tokenid", "");
-                return LhttpUtil.requestWithToken("http://api.service.example:8089/fenxiao/getUserRewardCount", token);
+                String token = action.settings.preferences.getString("tokenid", "");
+                return LhttpUtil.get("http://api.service.example:8089/fenxiao/getUserRewardCount", token);
             }
 
             case 35: {
                 SealHttpAction action = httpAction;
-                String token = action.prefs.sp.getString("tokenid", "");
-                return LhttpUtil.requestWithToken("http://api.service.example:8089/fenxiao/getFxRuleDetails", token);
+                String token = action.settings.preferences.getString("tokenid", "");
+                return LhttpUtil.get("http://api.service.example:8089/fenxiao/getFxRuleDetails", token);
             }
 
         }

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.base.BaseHttpFragmentActivity;
 import com.zalvitro.ticiqi.util.APKVersionCodeUtils;
@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
     public boolean isChecked = false; // 记录是否勾选
 
     @Override
-    public final void handleError(int requestCode) {
+    public final void onDataFailed(int requestCode) {
         try {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
     }
 
     @Override
-    public final Object buildRequest(int requestCode) {
+    public final Object getRequestParam(int requestCode) {
         switch (requestCode) {
             case 3: // 发送验证码
                 return httpAction.sendSms(2, phone);
@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJson("http://api.service.example:8089/user/register", null, object);
+                return LhttpUtil.postJsonWithBody("http://api.service.example:8089/user/register", null, object);
             }
         }
 
@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
     }
 
     @Override
-    public final void handleResponse(int requestCode, Object result) {
+    public final void onDataReceived(int requestCode, Object result) {
         try {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.base.BaseHttpFragmentActivity;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
@@ -71,7 +71,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                 ReviseInfoActivity.this.loadingDialog.setCanceledOnTouchOutside(false);
                 ReviseInfoActivity.this.loadingDialog.cancel();
                 ReviseInfoActivity.this.loadingDialog.show();
-                ReviseInfoActivity.this.sendRequest(17);
+                ReviseInfoActivity.this.request(17);
             }
         }
     };
@@ -98,7 +98,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
     }
 
     @Override
-    public final void onResult(int requestId, Object result) {
+    public final void onDataReceived(int requestId, Object result) {
         try {
             if (this.loadingDialog != null) {
                 this.loadingDialog.dismiss();
@@ -134,7 +134,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
     }
 
     @Override
-    public final void onError(int requestId) {
+    public final void onDataFailed(int requestId) {
         try {
             if (this.loadingDialog != null) {
                 this.loadingDialog.dismiss();
@@ -145,7 +145,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
     }
 
     @Override
-    public final Object buildRequest(int requestId) {
+    public final Object getRequestParam(int requestId) {
         Object obj = null;
         switch (requestId) {
             case 6: {
@@ -153,7 +153,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                 String userName = this.nickname;
                 String gender = this.genderCode;
                 String userUrl = this.avatarUrl;
-                String token = action.prefs.preferences.getString("tokenid", "");
+                String token = action.settings.preferences.getString("tokenid", "");
                 JSONObject body = new JSONObject();
                 try {
                     body.put("userName", userName);
@@ -164,7 +164,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                     e.printStackTrace();
                 }
                 body.toString();
-                obj = LhttpUtil.postJson("http://api.example:8089/user/updateUserData", token, body);
+                obj = LhttpUtil.postJsonWithBody("http://api.example:8089/user/updateUserData", token, body);
                 break;
             }
             case 17:
@@ -228,7 +228,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                 if (getResources().getString(R.string.activity_user_info_gender_man).equals(genderStr)) {
                     genderCode = "1";
                 }
-                sendRequest(6);
+                request(6);
                 break;
             case R.id.layout_gender:
                 String[] items = {getString(R.string.activity_user_info_gender_man), getString(R.string.activity_user_info_gender_woman)};

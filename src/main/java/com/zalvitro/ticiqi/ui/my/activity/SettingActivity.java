@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.umeng.umzid.R;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.base.BaseHttpFragmentActivity;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
@@ -26,7 +26,7 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
     public SharedPreferencesSettings prefs;
 
     @Override
-    public final void onResult(int requestId, Object result) {
+    public final void onDataReceived(int requestId, Object result) {
         try {
             if (this.loadingDialog != null) {
                 this.loadingDialog.dismiss();
@@ -62,7 +62,7 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
     }
 
     @Override
-    public final void onError(int requestId) {
+    public final void onDataFailed(int requestId) {
         try {
             if (this.loadingDialog != null) {
                 this.loadingDialog.dismiss();
@@ -73,20 +73,20 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
     }
 
     @Override
-    public final Object buildRequest(int requestId) {
+    public final Object getRequestParam(int requestId) {
         Object removeAccount = null;
         switch (requestId) {
             case 16: {
                 SealHttpAction action = this.httpAction;
                 String phone = this.userPhone;
-                String token = action.prefs.preferences.getString("tokenid", "");
+                String token = action.settings.preferences.getString("tokenid", "");
                 JSONObject body = new JSONObject();
                 try {
                     body.put("userPhone", phone);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                removeAccount = LhttpUtil.postJson("http://api.example:8089/user/removeAccount", token, body);
+                removeAccount = LhttpUtil.postJsonWithBody("http://api.example:8089/user/removeAccount", token, body);
                 break;
             }
         }
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
                             SettingActivity.this.loadingDialog = new ShowDialog(SettingActivity.this, SettingActivity.this.getString(R.string.loading_hint));
                             SettingActivity.this.loadingDialog.setCancelable(false);
                             SettingActivity.this.loadingDialog.setCanceledOnTouchOutside(false);
-                            SettingActivity.this.sendRequest(16);
+                            SettingActivity.this.request(16);
                         }
                     });
                     builder.show();

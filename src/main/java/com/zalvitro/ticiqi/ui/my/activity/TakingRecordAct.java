@@ -59,7 +59,7 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
 
         recyclerView = findViewById(R.id.mRecyclerView);
         emptyView = findViewById(R.id.mEmptyView);
-        loadingDialog = new ShowDialog(context);
+        loadingDialog = new ShowDialog(transition);
 
         adapter = new MultiTypeAdapter();
         adapter.register(TakingRecordBean.class, new TakingRecordViewBinder());
@@ -81,7 +81,7 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
                             @Override
                             public void run() {
                                 pageNum++;
-                                startRequest(33);
+                                request(33);
                                 isLoading = true;
                             }
                         }, 1000);
@@ -92,12 +92,12 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
 
         recyclerView.setAdapter(adapter);
 
-        startRequest(33);
+        request(33);
         loadingDialog.show();
     }
 
     @Override
-    public final void handleError(int action) {
+    public final void onDataFailed(int action) {
         try {
             if (null != loadingDialog) {
                 loadingDialog.dismiss();
@@ -120,7 +120,7 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final void handleResponse(int action, Object data) {
+    public final void onDataReceived(int action, Object data) {
         try {
             if (null != loadingDialog) {
                 loadingDialog.dismiss();
@@ -189,10 +189,10 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
     }
 
     @Override
-    public final Object buildRequest(int action) {
+    public final Object getRequestParam(int action) {
         switch (action) {
             case 33: {
-                String token = httpAction.preferences.sharedPreferences.getString("tokenid", "");
+                String token = httpAction.settings.preferences.getString("tokenid", "");
                 String url = "http://api.example:8089/fenxiao/getWithdrawalList?pageNum=" + pageNum + "&c=" + pageSize;
                 return LhttpUtil.get(url, token);
             }

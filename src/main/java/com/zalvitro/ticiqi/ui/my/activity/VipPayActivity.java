@@ -65,7 +65,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
-                sendRequest(25);
+                request(25);
                 break;
             case R.id.vippay_alipay:
                 selectedPayWay = aliPayWay;
@@ -73,7 +73,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
-                sendRequest(25);
+                request(25);
                 break;
         }
     }
@@ -85,9 +85,9 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
         backButton = (ImageView) findViewById(R.id.vippay_back);
         backButton.setOnClickListener(this);
         MyApp.instance.addActivity(this);
-        StatusBarUtil.setTranslucentStatus(this);
-        StatusBarUtil.setPaddingTop(this, backButton);
-        StatusBarUtil.setDarkMode(this, false);
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.fitStatusBar(this, backButton);
+        StatusBarUtil.setDarkTheme(this, false);
         settings = new SharedPreferencesSettings(this);
         emptyView = findViewById(R.id.vippay_emptyview);
         weChatView = findViewById(R.id.vippay_wechatpay);
@@ -154,7 +154,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                     loadingDialog.setCancelable(false);
                     loadingDialog.setCanceledOnTouchOutside(false);
                     loadingDialog.show();
-                    sendRequest(23);
+                    request(23);
                     loaded = true;
                 }
             }, 600);
@@ -162,7 +162,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
     }
 
     @Override
-    public final void onHttpResponse(int responseCode, Object resultObj) {
+    public final void onDataReceived(int responseCode, Object resultObj) {
         if (resultObj == null){
             return;
         }
@@ -206,7 +206,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                         items.add(new VipFootEntity());
                         adapter.setItems(items);
                         adapter.notifyDataSetChanged();
-                        sendRequest(24);
+                        request(24);
                     }
                     else
                     {
@@ -306,7 +306,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                                     loadingDialog.setCancelable(false);
                                     loadingDialog.setCanceledOnTouchOutside(false);
                                     loadingDialog.show();
-                                    sendRequest(32);
+                                    request(32);
                                 }
                             };
                         }
@@ -325,7 +325,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                                     loadingDialog.setCancelable(false);
                                     loadingDialog.setCanceledOnTouchOutside(false);
                                     loadingDialog.show();
-                                    sendRequest(32);
+                                    request(32);
                                 }
                             };
                         }
@@ -353,7 +353,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                         JSONObject data = jsonObject.getJSONObject("data");
                         String payState = data.getString("payState");
                         if("2".equals(payState)){
-                            settings.putString("vipState", "1");
+                            settings.saveString("vipState", "1");
                             Toast.makeText(this, "订单支付完成", Toast.LENGTH_SHORT).show();
                         }
                         else
@@ -373,7 +373,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
     }
 
     @Override
-    public final void onHttpError(int responseCode) {
+    public final void onDataFailed(int responseCode) {
         try {
             if (loadingDialog != null){
                 loadingDialog.dismiss();
@@ -384,12 +384,12 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
     }
 
     @Override
-    public final Object createRequestData(int responseCode) {
+    public final Object getRequestParam(int responseCode) {
         switch(responseCode){
             case 23:
-                return LhttpUtil.doGet("http://pay-api.example:8089/pay/getPaySpecs", httpAction.settings.preferences.getString("tokenid", ""));
+                return LhttpUtil.get("http://pay-api.example:8089/pay/getPaySpecs", httpAction.settings.preferences.getString("tokenid", ""));
             case 24:
-                return LhttpUtil.doGet("http://pay-api.example:8089/pay/getPayTypeList", httpAction.settings.preferences.getString("tokenid", ""));
+                return LhttpUtil.get("http://pay-api.example:8089/pay/getPayTypeList", httpAction.settings.preferences.getString("tokenid", ""));
             case 25: {
                 String specsId = String.valueOf(selectedSpec.id) + "";
                 String configId = String.valueOf(selectedPayWay.id) + "";
@@ -409,7 +409,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.doPost(orderUrl, token, params);
+                return LhttpUtil.postJsonWithBody(orderUrl, token, params);
             }
             case 32: {
                 String outTradeNo = orderId;
@@ -420,7 +420,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.doPost("http://pay-api.example:8089/pay/queryOrder", token, params);
+                return LhttpUtil.postJsonWithBody("http://pay-api.example:8089/pay/queryOrder", token, params);
             }
         }
         return null;

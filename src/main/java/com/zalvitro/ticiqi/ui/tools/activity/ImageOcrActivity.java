@@ -201,7 +201,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
 
     //是否是vip
     public final boolean isVip() {
-        String VipStatus = preferences.sharedPreferences.getString("vipState", "");
+        String VipStatus = preferences.preferences.getString("vipState", "");
         if (TextUtils.isEmpty(VipStatus)) {
             VipStatus = "0";
         }
@@ -238,8 +238,8 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
                 this.finish();
                 break;
             case R.id.photo_gallery:
-                String tokenid = preferences.sharedPreferences.getString("tokenid", "");
-                String userphone = preferences.sharedPreferences.getString("userPhone", "");
+                String tokenid = preferences.preferences.getString("tokenid", "");
+                String userphone = preferences.preferences.getString("userPhone", "");
                 if (PreventDoubleClickUtil.isFastClick()) {
                     if (TextUtils.isEmpty(tokenid) || TextUtils.isEmpty(userphone)) {
                         Intent intent = new Intent(ImageOcrActivity.this, LoginMainActivity.class);
@@ -320,7 +320,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
     }
 
     @Override
-    public final void handleResult(int what, Object result) {
+    public final void onDataReceived(int what, Object result) {
         if (result != null) {
             //图片上传  返回    继续  上传图片 执行识别
             if (what == 17) {
@@ -389,7 +389,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
     }
 
     @Override
-    public final void handleError(int what) {
+    public final void onDataFailed(int what) {
         try {
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -400,13 +400,13 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
     }
 
     @Override
-    public final Object executeRequest(int taskId) {
+    public final Object getRequestParam(int taskId) {
         if (taskId == 17) {
             File file = new File(imagePath);
             return httpAction.uploadFile(file);
         } else if (taskId == 20) {
             SealHttpAction action = httpAction;
-            String tokenid = action.settings.sharedPreferences.getString("tokenid", "");
+            String tokenid = action.settings.preferences.getString("tokenid", "");
             JSONObject params = new JSONObject();
             try {
                 params.put("imgUrl", imageUrl);
@@ -414,7 +414,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return LhttpUtil.postJson("http://api.example:8089/peiyin/aliOCR", tokenid, params);
+            return LhttpUtil.postJsonWithBody("http://api.example:8089/peiyin/aliOCR", tokenid, params);
         } else {
             return null;
         }

@@ -33,8 +33,8 @@ public final class RealtimeClickListener implements View.OnClickListener {
                 RealtimeRecognizeAct act = activity;
                 // Both the token and the phone must be non-empty; a missing or empty value in
                 // either sends the user to login instead of recording.
-                String tokenId = act.settings.prefs.getString("tokenid", "");
-                String userPhone = act.settings.prefs.getString("userPhone", "");
+                String tokenId = act.settings.preferences.getString("tokenid", "");
+                String userPhone = act.settings.preferences.getString("userPhone", "");
                 if (TextUtils.isEmpty(tokenId) || TextUtils.isEmpty(userPhone)) {
                     act.startActivity(new Intent(act, LoginMainActivity.class));
                     return;
@@ -42,7 +42,7 @@ public final class RealtimeClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore taps that come within a second of the previous one
                 if (currentTimeMillis - act.startTime < 1000) {
-                    UtilsKt.showToast("点击速度太快了", false);
+                    UtilsKt.postToast("点击速度太快了", false);
                     return;
                 }
                 // Updated before the permission check, so a tap that only opens the permission
@@ -77,11 +77,11 @@ public final class RealtimeClickListener implements View.OnClickListener {
                             // With no clipboard manager nothing is copied and no toast is shown.
                             if (clipboardManager != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
-                                UtilsKt.showToast("已复制到剪贴板", false);
+                                UtilsKt.postToast("已复制到剪贴板", false);
                             }
                             return;
                         } catch (Exception e) {
-                            UtilsKt.showToast("复制失败\n" + e.getMessage(), false);
+                            UtilsKt.postToast("复制失败\n" + e.getMessage(), false);
                             return;
                         }
                     }
@@ -93,10 +93,10 @@ public final class RealtimeClickListener implements View.OnClickListener {
                     ClipboardManager clipboardManager = act.clipboardManager;
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
-                        UtilsKt.showToast("已复制到剪贴板", false);
+                        UtilsKt.postToast("已复制到剪贴板", false);
                     }
                 } catch (Exception e) {
-                    UtilsKt.showToast("复制失败\n" + e.getMessage(), false);
+                    UtilsKt.postToast("复制失败\n" + e.getMessage(), false);
                 }
                 return;
             }

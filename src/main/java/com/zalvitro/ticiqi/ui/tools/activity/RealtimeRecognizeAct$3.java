@@ -26,6 +26,6 @@ class RealtimeRecognizeAct$3 extends EasyPermissionResult {
     public final void d(int code, List permissions) {
         // Denial only shows a toast; recording state is left as it was.
         super.d(code, permissions);
-        UtilsKt.showToast("请允许授权，否则语音识别功能无法正常使用", true);
+        UtilsKt.postToast("请允许授权，否则语音识别功能无法正常使用", true);
     }
 }

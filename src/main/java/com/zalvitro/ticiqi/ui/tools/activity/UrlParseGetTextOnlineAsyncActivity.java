@@ -57,7 +57,7 @@ public class UrlParseGetTextOnlineAsyncActivity extends BaseHttpFragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lianjie_ziwen_main_layout);
 
-        MyApp.activityManager.addActivity(this);
+        MyApp.instance.addActivity(this);
 
 
         prefs = new SharedPreferencesSettings(this);
@@ -266,14 +266,14 @@ public class UrlParseGetTextOnlineAsyncActivity extends BaseHttpFragmentActivity
     }
 
     @Override
-    public final void dismissLoading(int requestCode) {
+    public final void onDataFailed(int requestCode) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public final Object buildRequest(int requestCode) {
+    public final Object getRequestParam(int requestCode) {
 
         switch (requestCode) {
             case 18:
@@ -293,7 +293,7 @@ public class UrlParseGetTextOnlineAsyncActivity extends BaseHttpFragmentActivity
     public int pollDelay = 10;
 
     @Override
-    public final void handleResponse(int requestCode, Object result) {
+    public final void onDataReceived(int requestCode, Object result) {
         if (result == null) {
         } else {
             //创建AI文案

@@ -21,7 +21,7 @@ public class UsingHelpActivity extends BaseHttpFragmentActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help_main_layout);
 
-        MyApp.activityManager.addActivity(this);
+        MyApp.instance.addActivity(this);
 
         int statusBarColor = getColor(R.color.colorPrimary);
         getWindow().setStatusBarColor(statusBarColor);

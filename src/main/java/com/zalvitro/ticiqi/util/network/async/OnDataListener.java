@@ -6,11 +6,11 @@ package com.zalvitro.ticiqi.util.network.async;
 public interface OnDataListener {
 
     //生成异步请求
-    Object obtainData(int requestCode);
+    Object getRequestParam(int requestCode);
 
     //执行请求成功，回调主线程
-    void onResult(int requestCode, Object data);
+    void onDataReceived(int requestCode, Object data);
 
-    //执行请求失败，回调主线程
-    void onError(int requestCode);
+    //执行请求失败，回调主线程；state 为 AsyncTaskManager 的失败状态
+    void onDataFailed(int state);
 }

@@ -20,7 +20,7 @@ public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
 
     @Override
     public final void init() {
-        videoPath=UtilsKt.getStringExtra(this, "video");
+        videoPath=UtilsKt.readStringExtra(this, "video");
         // With no "video" extra the screen closes at once.
         if (videoPath==null) {
             finish();
@@ -62,7 +62,7 @@ public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
             if (result.code==0) {
                 // On success the cut file goes to VideoEditAct, and this screen closes so back
                 // does not return to it.
-                UtilsKt.startActivityWithExtra(VideoClipAct.this, VideoEditAct.class, "key_video_editer_path", path);
+                UtilsKt.startActivityWithString(VideoClipAct.this, VideoEditAct.class, "key_video_editer_path", path);
                 finish();
             } else {
                 ToastUtil.showToastInBackground("cut video failed. error code:" + result.code + ", desc msg:" + result.message);

@@ -46,7 +46,7 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
 
     @Override
     public final void init() {
-        videoPath = UtilsKt.getStringExtra(this, "key_video_editer_path");
+        videoPath = UtilsKt.readStringExtra(this, "key_video_editer_path");
         // With no path extra the screen closes before anything is set up.
         if (videoPath==null) {
             finish();
@@ -163,7 +163,7 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
             }
         }
         // Resume playback only while the screen is unlocked
-        if (!((KeyguardManager) MyApp.context.getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
+        if (!((KeyguardManager) MyApp.appContext.getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
             PlayerManagerKit.instance.resumePlay();
         }
     }
@@ -181,13 +181,13 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
                     // Opens the exported file in the preview screen and closes the editor; a
                     // NullPointerException, for example from a null path, shows a "file missing"
                     // toast and keeps the editor open.
-                    UtilsKt.startActivityWithFile(VideoEditAct.this, VideoPreviewAct.class, "file", new File(result.path));
+                    UtilsKt.startActivityWithSerializable(VideoEditAct.this, VideoPreviewAct.class, "file", new File(result.path));
                     finish();
                 } catch (NullPointerException e) {
-                    UtilsKt.showToast("视频文件不存在", true);
+                    UtilsKt.postToast("视频文件不存在", true);
                 }
             } else {
-                UtilsKt.showToast("编辑视频失败，错误码=" + result.code + "，错误信息=" + result.message, false);
+                UtilsKt.postToast("编辑视频失败，错误码=" + result.code + "，错误信息=" + result.message, false);
             }
         }
     };

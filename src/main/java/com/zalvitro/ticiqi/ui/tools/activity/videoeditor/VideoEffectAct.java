@@ -53,7 +53,7 @@ public class VideoEffectAct extends BaseBindingActivity<AVideoEffectBinding> {
         super.onResume();
         binding.videoEffect.setOnVideoEffectListener(effectListener);
         // Resume playback only while the screen is unlocked
-        if (!((KeyguardManager) MyApp.context.getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
+        if (!((KeyguardManager) MyApp.appContext.getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
             PlayerManagerKit.instance.resumePlay();
         }
     }
