@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by the pom (generate-sources): unpacks the AARs that maven-dependency-plugin copied to
 # target/aars, puts their classes in target/classes, and links the app's and the libraries'
-# resources with Debian's aapt into target/resources.ap_ and the R classes in target/generated-sources/r.
+# resources (and the stand-ins' in stubs/res) with Debian's aapt into target/resources.ap_ and the R classes in target/generated-sources/r.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
@@ -34,8 +34,9 @@ for aar in "$T"/aars/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
 done
 
+packages+=(com.zyq.easypermission)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   ${extra:+--extra-packages "$extra"}

@@ -1,15 +1,19 @@
 package com.zalvitro.ticiqi.ui.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalvitro.ticiqi.R;
+import com.zyq.easypermission.EasyPermissionHelper;
 
 /**
  * 以 ViewBinding 建界面的 Activity：界面上方是通用标题栏（layout_base_title，调用 setTitleBar 后显示），
@@ -37,6 +41,18 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(content);
         init();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        EasyPermissionHelper.getInstance().onActivityResult(requestCode);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class AiModeEnabler implements Runnable {
         permission.promptWindow.toggleVisibility();
 
         PromptFloatingWindow window = permission.promptWindow;
-        if (EasyPermission.a().b("android.permission.RECORD_AUDIO")) {
+        if (EasyPermission.build().hasPermission("android.permission.RECORD_AUDIO")) {
             // Persisted so the settings panel and later sessions read AI mode as on.
             SPUtils.saveBoolean("floatingAIMode", true);
             window.aiMode = true;

@@ -18,8 +18,8 @@ class PermissionAct$1 extends EasyPermissionResult
     }
 
     @Override
-    public final void c(int i) {
-        super.c(i);
+    public final void onPermissionsAccess(int i) {
+        super.onPermissionsAccess(i);
         // Only request 120 belongs to this activity; other codes leave it open.
         if (i == 120) {
             activity.finish();
@@ -27,8 +27,8 @@ class PermissionAct$1 extends EasyPermissionResult
     }
 
     @Override
-    public final void d(int i, List list) {
-        super.d(i, list);
+    public final void onPermissionsDismiss(int i, List list) {
+        super.onPermissionsDismiss(i, list);
         // On denial the user is told AI prompting needs the permission, then the activity closes
         // anyway.
         UtilsKt.postToast("请允许授权，否则AI提词功能无法正常使用", true);

@@ -19,23 +19,23 @@ public class PermissionAct extends Activity
         super.onActivityResult(i, i2, intent);
         // Forwards the result so the permission helper can finish a request that went through
         // another screen.
-        EasyPermissionHelper.a().e(i);
+        EasyPermissionHelper.getInstance().onActivityResult(i);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EasyPermission permission = EasyPermission.a();
-        permission.e(this);
+        EasyPermission permission = EasyPermission.build();
+        permission.mContext(this);
         // Request code 120; PermissionAct$1.c closes this activity only for this code.
-        permission.a = 120;
-        permission.f = new String[]{"android.permission.RECORD_AUDIO"};
-        permission.c = new PermissionAlertInfo(getString(2131755275), getString(2131755260));
+        permission.requestCode = 120;
+        permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
+        permission.alertInfo = new PermissionAlertInfo(getString(2131755275), getString(2131755260));
         PermissionAct$1 result = new PermissionAct$1(this);
-        permission.b = result;
+        permission.callback = result;
         // The callback needs the request back-reference before d() starts the request.
-        result.a = permission;
-        permission.d();
+        result.easyPermission = permission;
+        permission.requestPermission();
     }
 
     @Override
@@ -51,6 +51,6 @@ public class PermissionAct extends Activity
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Without forwarding, the helper never learns the grant result and the callback never
         // fires.
-        EasyPermissionHelper.a().f(i, strArr, iArr);
+        EasyPermissionHelper.getInstance().onRequestPermissionsResult(i, strArr, iArr);
     }
 }

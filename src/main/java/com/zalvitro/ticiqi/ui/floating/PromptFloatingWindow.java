@@ -450,7 +450,7 @@ public class PromptFloatingWindow implements OnDataListener {
         }
 
         // Without the microphone permission, show the permission window instead
-        if (enabled && !EasyPermission.a().b("android.permission.RECORD_AUDIO")) {
+        if (enabled && !EasyPermission.build().hasPermission("android.permission.RECORD_AUDIO")) {
             removeSettingsView();
             Activity ctx = this.activity;
             if (PermissionWindow.instance == null) {

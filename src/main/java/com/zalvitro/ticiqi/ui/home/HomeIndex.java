@@ -195,18 +195,18 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     // Kept on the fragment because the permission callback runs later and reads
                     // this field rather than the captured item.
                     pendingPrompt = item;
-                    if (EasyPermission.a().b(Manifest.permission.CAMERA)) {
+                    if (EasyPermission.build().hasPermission(Manifest.permission.CAMERA)) {
                         UtilsKt.startActivityWithSerializable(context2, PromptShotAct.class, "promptBean", item);
                     } else {
-                        EasyPermission permission = EasyPermission.a();
-                        permission.e(getActivity());
-                        permission.a = 100;
-                        permission.f = new String[]{Manifest.permission.CAMERA};
-                        permission.c = new PermissionAlertInfo(getString(R.string.permission_apply), getString(R.string.permission_camera));
+                        EasyPermission permission = EasyPermission.build();
+                        permission.mContext(getActivity());
+                        permission.requestCode = 100;
+                        permission.perms = new String[]{Manifest.permission.CAMERA};
+                        permission.alertInfo = new PermissionAlertInfo(getString(R.string.permission_apply), getString(R.string.permission_camera));
                         EasyPermissionResult result = new EasyPermissionResult() {
                             @Override
-                            public final void c(int requestCode) {
-                                super.c(requestCode);
+                            public final void onPermissionsAccess(int requestCode) {
+                                super.onPermissionsAccess(requestCode);
                                 // Request code 100 ties this grant callback to the camera request;
                                 // 111 is used for notifications.
                                 if (requestCode == 100) {
@@ -215,14 +215,14 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                             }
 
                             @Override
-                            public final void d(int requestCode, List permissions) {
-                                super.d(requestCode, permissions);
+                            public final void onPermissionsDismiss(int requestCode, List permissions) {
+                                super.onPermissionsDismiss(requestCode, permissions);
                                 UtilsKt.showToastRes(R.string.permission_deny);
                             }
                         };
-                        permission.b = result;
-                        result.a = permission;
-                        permission.d();
+                        permission.callback = result;
+                        result.easyPermission = permission;
+                        permission.requestPermission();
                     }
                 } else {
                     startActivity(new Intent(getActivity(), LoginMainActivity.class));
@@ -342,16 +342,16 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     dialog.show();
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    && !EasyPermission.a().b(Manifest.permission.POST_NOTIFICATIONS)) {
-                EasyPermission permission = EasyPermission.a();
-                permission.e(getActivity());
-                permission.a = 111;
-                permission.f = new String[]{Manifest.permission.POST_NOTIFICATIONS};
-                permission.c = new PermissionAlertInfo(getString(R.string.permission_apply), getString(R.string.permission_notification));
+                    && !EasyPermission.build().hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                EasyPermission permission = EasyPermission.build();
+                permission.mContext(getActivity());
+                permission.requestCode = 111;
+                permission.perms = new String[]{Manifest.permission.POST_NOTIFICATIONS};
+                permission.alertInfo = new PermissionAlertInfo(getString(R.string.permission_apply), getString(R.string.permission_notification));
                 EasyPermissionResult result = new EasyPermissionResult() {
                     @Override
-                    public final void c(int requestCode) {
-                        super.c(requestCode);
+                    public final void onPermissionsAccess(int requestCode) {
+                        super.onPermissionsAccess(requestCode);
                         if (requestCode == 111) {
                             // Re-enter on grant so the overlay and service steps run with the same
                             // item.
@@ -360,14 +360,14 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     }
 
                     @Override
-                    public final void d(int requestCode, List permissions) {
-                        super.d(requestCode, permissions);
+                    public final void onPermissionsDismiss(int requestCode, List permissions) {
+                        super.onPermissionsDismiss(requestCode, permissions);
                         UtilsKt.showToastRes(R.string.permission_deny);
                     }
                 };
-                permission.b = result;
-                result.a = permission;
-                permission.d();
+                permission.callback = result;
+                result.easyPermission = permission;
+                permission.requestPermission();
             } else if (floatingService == null) {
                 // The binding is asynchronous, so the prompt is parked until onServiceConnected
                 // can show it.

@@ -51,43 +51,43 @@ public final class ToolsMenuClickListener implements View.OnClickListener{
                 break;
             // Every code other than 0 to 4 lands here, including 5.
             default://视频剪辑
-                EasyPermission easyPermission = EasyPermission.a();
+                EasyPermission easyPermission = EasyPermission.build();
                 int version = Build.VERSION.SDK_INT;
                 // The permission set is chosen by SDK level so it matches the set ToolsIndex
                 // defines for each platform range.
                 String[] it = version < 33 ? ToolsIndex.storagePermissions : ToolsIndex.videoPermissions;
                 // If the permissions are already held, the picker opens at once with no request.
-                if (!easyPermission.b(it)){
-                    EasyPermission permission = EasyPermission.a();
-                    permission.e(toolsIndex.getActivity());
+                if (!easyPermission.hasPermission(it)){
+                    EasyPermission permission = EasyPermission.build();
+                    permission.mContext(toolsIndex.getActivity());
                     // The grant callback only opens the picker when it sees this same code, so
                     // both values must change together.
-                    permission.a = 130; //权限请求码
+                    permission.requestCode = 130; //权限请求码
                     // Recomputed with the same rule as above, so the checked set and the requested
                     // set stay the same.
                     String[] permissions = version < 33 ? ToolsIndex.storagePermissions : ToolsIndex.videoPermissions;
-                    permission.f = permissions; //权限数组
-                    permission.c = new PermissionAlertInfo(toolsIndex.getString(R.string.tips), toolsIndex.getString(R.string.permissionText));
+                    permission.perms = permissions; //权限数组
+                    permission.alertInfo = new PermissionAlertInfo(toolsIndex.getString(R.string.tips), toolsIndex.getString(R.string.permissionText));
                     EasyPermissionResult easyPermissionResult = new EasyPermissionResult() {
                         @Override
-                        public void d(int requestcode,List<String> denyPermissions) {
+                        public void onPermissionsDismiss(int requestcode, List<String> denyPermissions) {
                             super.d(requestcode,denyPermissions);
                             UtilsKt.postToast("请允许授权，否则无法读取和保存本地视频", true);
                         }
 
                         @Override
-                        public void c(int requestCode) {
-                            super.c(requestCode);
+                        public void onPermissionsAccess(int requestCode) {
+                            super.onPermissionsAccess(requestCode);
                             if (requestCode == 130){
                                 toolsIndex.openVideoPicker(); //打开视频选择器
                             }
                         }
                     };
-                    permission.b = easyPermissionResult; //权限结果回调
+                    permission.callback = easyPermissionResult; //权限结果回调
                     // The result callback and the request point at each other before the request
                     // starts.
-                    easyPermissionResult.a = permission;
-                    permission.d();
+                    easyPermissionResult.easyPermission = permission;
+                    permission.requestPermission();
                 } else {
                     toolsIndex.openVideoPicker(); //打开视频选择器
                 }

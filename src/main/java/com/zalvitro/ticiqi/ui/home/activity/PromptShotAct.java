@@ -359,28 +359,28 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
      */
     public static void setAiPromptEnabled(PromptShotAct activity, boolean enabled) {
         if (activity.aiPromptMode != enabled) {
-            if (enabled && !EasyPermission.a().b(Manifest.permission.RECORD_AUDIO)) {
-                EasyPermission permission = EasyPermission.a();
-                permission.e(activity);
-                permission.a = 120;
-                permission.f = new String[]{Manifest.permission.RECORD_AUDIO};
-                permission.c = new PermissionAlertInfo(activity.getString(R.string.describe), activity.getString(R.string.did_describe));
-                (permission.b = new EasyPermissionResult() {
+            if (enabled && !EasyPermission.build().hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                EasyPermission permission = EasyPermission.build();
+                permission.mContext(activity);
+                permission.requestCode = 120;
+                permission.perms = new String[]{Manifest.permission.RECORD_AUDIO};
+                permission.alertInfo = new PermissionAlertInfo(activity.getString(R.string.describe), activity.getString(R.string.did_describe));
+                (permission.callback = new EasyPermissionResult() {
                     @Override
-                    public void c(int requestCode) {
-                        super.c(requestCode);
+                    public void onPermissionsAccess(int requestCode) {
+                        super.onPermissionsAccess(requestCode);
                         if(requestCode == 120) {
                             setAiPromptEnabled(activity, true);
                         }
                     }
 
                     @Override
-                    public void d(int requestCode, List deniedPermissions) {
-                        super.d(requestCode, deniedPermissions);
+                    public void onPermissionsDismiss(int requestCode, List deniedPermissions) {
+                        super.onPermissionsDismiss(requestCode, deniedPermissions);
                         UtilsKt.postToast("请允许授权，否则AI提词功能无法正常使用", true);
                     }
                 }).a = permission;
-                permission.d();
+                permission.requestPermission();
             } else {
                 SPUtils.saveBoolean("shotAIMode", enabled);
 

@@ -59,14 +59,14 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 return;
             case 2:
                 promptShotAct.getClass();
-                EasyPermission permission = EasyPermission.a();
-                permission.e(promptShotAct);
+                EasyPermission permission = EasyPermission.build();
+                permission.mContext(promptShotAct);
                 // Request code 120 identifies this audio request in the permission callback.
-                permission.a = 120;
-                permission.f = new String[]{"android.permission.RECORD_AUDIO"};
-                permission.c = new PermissionAlertInfo(promptShotAct.getString(2131755275), promptShotAct.getString(2131755263));
-                (permission.b = new PromptShotAct.AudioPermissionCallback(promptShotAct)).a = permission;
-                permission.d();
+                permission.requestCode = 120;
+                permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
+                permission.alertInfo = new PermissionAlertInfo(promptShotAct.getString(2131755275), promptShotAct.getString(2131755263));
+                (permission.callback = new PromptShotAct.AudioPermissionCallback(promptShotAct)).a = permission;
+                permission.requestPermission();
                 return;
             case 3:
                 promptShotAct.toggleOverlayVisibility();

@@ -21,8 +21,8 @@ class RecordPermissionResult extends EasyPermissionResult {
     }
 
     @Override
-    public void c(int requestCode) {
-        super.c(requestCode);
+    public void onPermissionsAccess(int requestCode) {
+        super.onPermissionsAccess(requestCode);
         if (requestCode == 120) {
             if (activity.recording) {
                 if(activity.recordSeconds < 3) {
@@ -76,8 +76,8 @@ class RecordPermissionResult extends EasyPermissionResult {
     }
 
     @Override
-    public void d(int requestCode, List deniedPermissions) {
-        super.d(requestCode, deniedPermissions);
+    public void onPermissionsDismiss(int requestCode, List deniedPermissions) {
+        super.onPermissionsDismiss(requestCode, deniedPermissions);
         UtilsKt.postToast("请允许授权，否则无法拍摄视频", true);
     }
 }

@@ -20,15 +20,15 @@ class SearchPromptAct$3 extends EasyPermissionResult {
     }
 
     @Override
-    public final void c(int i) {
-        super.c(i);
+    public final void onPermissionsAccess(int i) {
+        super.onPermissionsAccess(i);
         if (i == 100)
             UtilsKt.startActivityWithSerializable(activity, PromptShotAct.class, "promptBean", activity.pendingBean);
     }
 
     @Override
-    public final void d(int i, List list) {
-        super.d(i, list);
+    public final void onPermissionsDismiss(int i, List list) {
+        super.onPermissionsDismiss(i, list);
         // Any denial shows the same no-permission toast, whatever the request code.
         UtilsKt.showToastRes(R.string.no_auth);
     }

@@ -23,16 +23,16 @@ class SearchPromptAct$4 extends EasyPermissionResult {
     }
 
     @Override
-    public final void c(int i) {
-        super.c(i);
+    public final void onPermissionsAccess(int i) {
+        super.onPermissionsAccess(i);
         // Other request codes are ignored, so the code here must stay the same as the one set in
         // startFloatingPrompt.
         if (i == 111) activity.startFloatingPrompt(bean);
     }
 
     @Override
-    public final void d(int i, List list) {
-        super.d(i, list);
+    public final void onPermissionsDismiss(int i, List list) {
+        super.onPermissionsDismiss(i, list);
         UtilsKt.showToastRes(R.string.no_auth);
     }
 }

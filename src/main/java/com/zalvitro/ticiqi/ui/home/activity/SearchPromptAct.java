@@ -100,18 +100,18 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
                         .setNegativeButton("取消", new OverlayDialogCancelListener(this, 1))
                         .create();
                 if (!dialog.isShowing()) dialog.show();
-            } else if (Build.VERSION.SDK_INT >= 33 && !EasyPermission.a().b(Manifest.permission.POST_NOTIFICATIONS)) {
-                EasyPermission permission = EasyPermission.a();
-                permission.e(this);
+            } else if (Build.VERSION.SDK_INT >= 33 && !EasyPermission.build().hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                EasyPermission permission = EasyPermission.build();
+                permission.mContext(this);
                 // Request code 111 must match the check in SearchPromptAct$4, or a grant never
                 // resumes the floating prompt.
-                permission.a = 111;
-                permission.f = new String[]{Manifest.permission.POST_NOTIFICATIONS};
-                permission.c = new PermissionAlertInfo(getString(R.string.tip), getString(R.string.notice_auth));
+                permission.requestCode = 111;
+                permission.perms = new String[]{Manifest.permission.POST_NOTIFICATIONS};
+                permission.alertInfo = new PermissionAlertInfo(getString(R.string.tip), getString(R.string.notice_auth));
                 SearchPromptAct$4 result = new SearchPromptAct$4(this, bean);
-                permission.b = result;
-                result.a = permission;
-                permission.d();
+                permission.callback = result;
+                result.easyPermission = permission;
+                permission.requestPermission();
             } else if (currentService == null) {
                 // Kept so that onServiceConnected and the overlay-permission return in
                 // onActivityResult know which prompt to show.

@@ -111,18 +111,18 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                     // The bean is kept before the permission check, so the grant callback can
                     // still reach it once the dialog returns.
                     searchPromptAct.pendingBean = promptBean;
-                    if (EasyPermission.a().b("android.permission.CAMERA")) {
+                    if (EasyPermission.build().hasPermission("android.permission.CAMERA")) {
                         UtilsKt.startActivityWithSerializable(searchPromptAct, PromptShotAct.class, "promptBean", promptBean);
                         return;
                     }
-                    EasyPermission permission = EasyPermission.a();
-                    permission.e(searchPromptAct);
+                    EasyPermission permission = EasyPermission.build();
+                    permission.mContext(searchPromptAct);
                     // Request code 100 identifies this camera request in the permission callback.
-                    permission.a = 100;
-                    permission.f = new String[]{"android.permission.CAMERA"};
-                    permission.c = new PermissionAlertInfo(searchPromptAct.getString(2131755275), searchPromptAct.getString(2131755265));
-                    (permission.b = new SearchPromptAct.CameraPermissionCallback(searchPromptAct)).a = permission;
-                    permission.d();
+                    permission.requestCode = 100;
+                    permission.perms = new String[]{"android.permission.CAMERA"};
+                    permission.alertInfo = new PermissionAlertInfo(searchPromptAct.getString(2131755275), searchPromptAct.getString(2131755265));
+                    (permission.callback = new SearchPromptAct.CameraPermissionCallback(searchPromptAct)).a = permission;
+                    permission.requestPermission();
                     return;
                 }
                 searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));

@@ -20,8 +20,8 @@ class VideoPreviewAct$1 extends EasyPermissionResult {
     }
 
     @Override
-    public final void c(int i) {
-        super.c(i);
+    public final void onPermissionsAccess(int i) {
+        super.onPermissionsAccess(i);
         if (i == 130) {
             if (MyApp.enabled) {
                 if (activity.isVip()) activity.saveVideo();
@@ -31,8 +31,8 @@ class VideoPreviewAct$1 extends EasyPermissionResult {
     }
 
     @Override
-    public final void d(int i, List list) {
-        super.d(i, list);
+    public final void onPermissionsDismiss(int i, List list) {
+        super.onPermissionsDismiss(i, list);
         // Any denial blocks saving and shows the reason to the user.
         UtilsKt.postToast("请允许授权，否则无法保存视频", true);
     }

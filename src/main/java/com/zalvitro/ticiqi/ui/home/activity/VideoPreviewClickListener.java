@@ -36,7 +36,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 String[] permissions = VideoPreviewAct.storagePermissions;
                 // From API 33 on, the storage permission check is skipped and saving goes ahead
                 // directly.
-                if (Build.VERSION.SDK_INT >= 33 || EasyPermission.a().b(permissions)) {
+                if (Build.VERSION.SDK_INT >= 33 || EasyPermission.build().hasPermission(permissions)) {
                     // The VIP check only applies while MyApp.enabled is set; otherwise saving is
                     // always allowed.
                     if (MyApp.enabled) {
@@ -53,15 +53,15 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     }
                 } else {
                     // request storage permission with an explanation dialog
-                    EasyPermission permission = EasyPermission.a();
-                    permission.e(videoPreviewAct);
+                    EasyPermission permission = EasyPermission.build();
+                    permission.mContext(videoPreviewAct);
                     // Request code 130 identifies this storage request when the permission result
                     // comes back.
-                    permission.a = 130;
-                    permission.f = permissions;
-                    permission.c = new PermissionAlertInfo(videoPreviewAct.getString(2131755275), videoPreviewAct.getString(2131755264));
-                    (permission.b = new VideoPreviewAct$1(videoPreviewAct)).a = permission;
-                    permission.d();
+                    permission.requestCode = 130;
+                    permission.perms = permissions;
+                    permission.alertInfo = new PermissionAlertInfo(videoPreviewAct.getString(2131755275), videoPreviewAct.getString(2131755264));
+                    (permission.callback = new VideoPreviewAct$1(videoPreviewAct)).a = permission;
+                    permission.requestPermission();
                     return;
                 }
             default:

@@ -13,13 +13,13 @@ class MediaImagePermissionListener extends EasyPermissionResult {
     }
 
     @Override
-    public final void c(int requestCode) {
-        super.c(requestCode);
+    public final void onPermissionsAccess(int requestCode) {
+        super.onPermissionsAccess(requestCode);
         activity.openImagePicker();
     }
 
     @Override
-    public final void d(int requestCode, List deniedPermissions) {
-        super.d(requestCode, deniedPermissions);
+    public final void onPermissionsDismiss(int requestCode, List deniedPermissions) {
+        super.onPermissionsDismiss(requestCode, deniedPermissions);
     }
 }

@@ -197,7 +197,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                 }
                 break;
             case 1001:
-                EasyPermissionHelper.a().e(requestCode);
+                EasyPermissionHelper.getInstance().onActivityResult(requestCode);
                 break;
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -243,26 +243,26 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                 break;
             case R.id.layout_modifAvatar:
                 if (Build.VERSION.SDK_INT >= 33) {
-                    EasyPermission easyPermission = EasyPermission.a();
-                    easyPermission.e(this);
-                    easyPermission.a = 1001;
-                    easyPermission.f = new String[]{"android.permission.READ_MEDIA_IMAGES"};
-                    easyPermission.d = true;
-                    easyPermission.c = new PermissionAlertInfo("权限使用说明", "1.选择媒体图片设为头像时,需要使用访问媒体图片权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
-                    easyPermission.b = new MediaImagePermissionListener(this);
-                    easyPermission.b.a = easyPermission;
-                    easyPermission.d();
+                    EasyPermission easyPermission = EasyPermission.build();
+                    easyPermission.mContext(this);
+                    easyPermission.requestCode = 1001;
+                    easyPermission.perms = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+                    easyPermission.autoOpenAppDetails = true;
+                    easyPermission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择媒体图片设为头像时,需要使用访问媒体图片权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
+                    easyPermission.callback = new MediaImagePermissionListener(this);
+                    easyPermission.b.easyPermission = easyPermission;
+                    easyPermission.requestPermission();
                     return;
                 } else {
-                    EasyPermission easyPermission = EasyPermission.a();
-                    easyPermission.e(this);
-                    easyPermission.a = 1001;
-                    easyPermission.f = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    easyPermission.d = true;
-                    easyPermission.c = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享媒体库）图片设为头像时,需要使用存储权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
-                    easyPermission.b = new StoragePermissionListener(this);
-                    easyPermission.b.a = easyPermission;
-                    easyPermission.d();
+                    EasyPermission easyPermission = EasyPermission.build();
+                    easyPermission.mContext(this);
+                    easyPermission.requestCode = 1001;
+                    easyPermission.perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                    easyPermission.autoOpenAppDetails = true;
+                    easyPermission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享媒体库）图片设为头像时,需要使用存储权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
+                    easyPermission.callback = new StoragePermissionListener(this);
+                    easyPermission.b.easyPermission = easyPermission;
+                    easyPermission.requestPermission();
                     return;
                 }
         }
@@ -322,6 +322,6 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissionHelper.a().f(requestCode, permissions, grantResults);
+        EasyPermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

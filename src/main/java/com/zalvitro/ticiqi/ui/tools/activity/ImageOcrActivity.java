@@ -111,54 +111,54 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
     //权限请求
     public final void requestMediaPermissions() {
         if (Build.VERSION.SDK_INT >= 33) {
-            EasyPermission permission = EasyPermission.a();
-            permission.e(ImageOcrActivity.this);
-            permission.a = 1001;
-            permission.f = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
-            permission.d = true;
-            permission.c = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享存储空间）图片进行文字识别时,需要使用存储权限;\n" +
+            EasyPermission permission = EasyPermission.build();
+            permission.mContext(ImageOcrActivity.this);
+            permission.requestCode = 1001;
+            permission.perms = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
+            permission.autoOpenAppDetails = true;
+            permission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享存储空间）图片进行文字识别时,需要使用存储权限;\n" +
                     "2.拍照进行文字识别时,需要使用照相机权限；\n" +
                     "3.拒绝或关闭权限,将会影响功能的正常使用");
             EasyPermissionResult result = new EasyPermissionResult() {
                 @Override
-                public final void c(int requestCode) {
-                    super.c(requestCode);
+                public final void onPermissionsAccess(int requestCode) {
+                    super.onPermissionsAccess(requestCode);
                     openImagePicker();
                 }
 
                 @Override
-                public final void d(int requestCode, List permissions) {
-                    super.d(requestCode, permissions);
+                public final void onPermissionsDismiss(int requestCode, List permissions) {
+                    super.onPermissionsDismiss(requestCode, permissions);
                 }
             };
-            permission.b = result;
-            result.a = permission;
-            permission.d();
+            permission.callback = result;
+            result.easyPermission = permission;
+            permission.requestPermission();
         } else {
-            EasyPermission permission = EasyPermission.a();
-            permission.e(ImageOcrActivity.this);
-            permission.a = 1001;
-            permission.f = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+            EasyPermission permission = EasyPermission.build();
+            permission.mContext(ImageOcrActivity.this);
+            permission.requestCode = 1001;
+            permission.perms = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
-            permission.d = true;
-            permission.c = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享存储空间）图片进行文字识别时,需要使用存储权限;\n" +
+            permission.autoOpenAppDetails = true;
+            permission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享存储空间）图片进行文字识别时,需要使用存储权限;\n" +
                     "2.拍照进行文字识别时,需要使用照相机权限；\n" +
                     "3.拒绝或关闭权限,将会影响功能的正常使用");
             EasyPermissionResult result = new EasyPermissionResult() {
                 @Override
-                public final void c(int requestCode) {
-                    super.c(requestCode);
+                public final void onPermissionsAccess(int requestCode) {
+                    super.onPermissionsAccess(requestCode);
                     openImagePicker();
                 }
 
                 @Override
-                public final void d(int requestCode, List permissions) {
-                    super.d(requestCode, permissions);
+                public final void onPermissionsDismiss(int requestCode, List permissions) {
+                    super.onPermissionsDismiss(requestCode, permissions);
                 }
             };
-            permission.b = result;
-            result.a = permission;
-            permission.d();
+            permission.callback = result;
+            result.easyPermission = permission;
+            permission.requestPermission();
         }
 
     }
@@ -169,7 +169,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
             String[] permissions,
             int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissionHelper.a().f(requestCode, permissions, grantResults);
+        EasyPermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
                 }
                 break;
             case 1001:
-                EasyPermissionHelper.a().e(requestCode);
+                EasyPermissionHelper.getInstance().onActivityResult(requestCode);
                 break;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -48,17 +48,17 @@ public final class RealtimeClickListener implements View.OnClickListener {
                 // Updated before the permission check, so a tap that only opens the permission
                 // request still counts toward the one-second limit.
                 act.startTime = currentTimeMillis;
-                if (!EasyPermission.a().b("android.permission.RECORD_AUDIO")) {
-                    EasyPermission permission = EasyPermission.a();
-                    permission.e(act);
+                if (!EasyPermission.build().hasPermission("android.permission.RECORD_AUDIO")) {
+                    EasyPermission permission = EasyPermission.build();
+                    permission.mContext(act);
                     // 120 is the request code for this permission request.
-                    permission.a = 120;
-                    permission.f = new String[]{"android.permission.RECORD_AUDIO"};
-                    permission.c = new PermissionAlertInfo(act.getString(2131755275), act.getString(2131755260));
-                    (permission.b = new RealtimeRecognizeAct$3(act)).a = permission;
+                    permission.requestCode = 120;
+                    permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
+                    permission.alertInfo = new PermissionAlertInfo(act.getString(2131755275), act.getString(2131755260));
+                    (permission.callback = new RealtimeRecognizeAct$3(act)).a = permission;
                     // Returns without recording; recording starts only on a later tap once the
                     // permission is held.
-                    permission.d();
+                    permission.requestPermission();
                     return;
                 }
                 // Toggles: a tap while recognizing stops, a tap while idle starts.

@@ -15,17 +15,17 @@ class RealtimeRecognizeAct$3 extends EasyPermissionResult {
     }
 
     @Override
-    public final void c(int code) {
-        super.c(code);
+    public final void onPermissionsAccess(int code) {
+        super.onPermissionsAccess(code);
         if (code == 120){
             activity.setRecording(!activity.recognizing);
         }
     }
 
     @Override
-    public final void d(int code, List permissions) {
+    public final void onPermissionsDismiss(int code, List permissions) {
         // Denial only shows a toast; recording state is left as it was.
-        super.d(code, permissions);
+        super.onPermissionsDismiss(code, permissions);
         UtilsKt.postToast("请允许授权，否则语音识别功能无法正常使用", true);
     }
 }

@@ -1,0 +1,383 @@
+/*
+ * Stand-in for the phone: it does the device's part for the app running inside Robolectric and no
+ * more. It starts the launcher activity, starts the activities the app asks for (and hands results
+ * back), keeps the main looper and the clock running in step with real time, shows what the screen
+ * holds, taps views by id name or text, types into fields, presses back, answers permission prompts
+ * and saves screenshots. Used by DeviceSession (typed commands) and by the tests.
+ */
+package com.zalvitro.standin.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Device {
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new IdentityHashMap<>();
+    private final Map<Activity, Intent> requests = new IdentityHashMap<>();
+    private final Map<Object, Boolean> answered = new IdentityHashMap<>();
+    /** Intents for other apps or the system (settings pages, share sheets, browsers). */
+    public final List<Intent> outsideIntents = new ArrayList<>();
+
+    /** Starts the app from its launcher entry, as a tap on its icon does. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        pump(300);
+        return top();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty()) {
+            current().pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+        return controller.get();
+    }
+
+    private ActivityController<? extends Activity> current() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : current().get();
+    }
+
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            list.add(c.get());
+        }
+        return list;
+    }
+
+    /** Lets ms of time pass: the main looper runs, background threads get real time to finish. */
+    public void pump(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            routeIntents();
+            reapFinished();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pumps until the condition holds or the time runs out; returns whether it held. */
+    public boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            pump(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private void routeIntents() {
+        List<Object> forResult = new ArrayList<>();
+        ShadowActivity.IntentForResult ifr;
+        while ((ifr = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            forResult.add(ifr.intent);
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            boolean ours = intent.getComponent() != null
+                    && app.getPackageName().equals(intent.getComponent().getPackageName());
+            if (!ours) {
+                outsideIntents.add(intent);
+                System.out.println("[device] intent for another app: " + intent);
+                continue;
+            }
+            Activity caller = top();
+            Activity started = start(intent);
+            for (Object o : forResult) {
+                if (o == intent) {
+                    callers.put(started, caller);
+                    requests.put(started, intent);
+                }
+            }
+        }
+    }
+
+    private void reapFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity activity = c.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            if (wasTop) {
+                c.pause();
+            }
+            c.stop().destroy();
+            stack.remove(i);
+            Activity caller = callers.remove(activity);
+            Intent request = requests.remove(activity);
+            if (caller != null && !caller.isFinishing()) {
+                ShadowActivity finished = shadowOf(activity);
+                shadowOf(caller).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
+            }
+            changed |= wasTop;
+        }
+        if (changed && !stack.isEmpty()) {
+            current().resume();
+        }
+    }
+
+    // ---------------------------------------------------------------- what the screen holds
+
+    /** Root views of the windows that show now: the top activity's, then dialogs and overlays. */
+    public List<View> windows() {
+        List<View> covered = new ArrayList<>();
+        for (int i = 0; i < stack.size() - 1; i++) {
+            covered.add(stack.get(i).get().getWindow().getDecorView());
+        }
+        List<View> shown = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!covered.contains(v) && v.getVisibility() == View.VISIBLE) {
+                shown.add(v);
+            }
+        }
+        return shown;
+    }
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append('\n');
+        for (View root : windows()) {
+            out.append("-- window ").append(root.getClass().getSimpleName()).append('\n');
+            describe(root, 1, out);
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        String text = null;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if ((t == null || t.length() == 0) && view instanceof EditText) {
+                CharSequence hint = ((TextView) view).getHint();
+                text = hint == null ? null : "hint: " + hint;
+            } else if (t != null && t.length() > 0) {
+                text = t.toString().replace('\n', ' ');
+            }
+        } else if (view.getContentDescription() != null) {
+            text = view.getContentDescription().toString();
+        }
+        if (id != null || text != null) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (view instanceof Checkable) {
+                out.append(((Checkable) view).isChecked() ? " [on]" : " [off]");
+            }
+            if (text != null) {
+                out.append(" \"").append(text.length() > 80 ? text.substring(0, 80) + "…" : text).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() <= 0) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- finding and using views
+
+    /** The n-th (from 0) shown view with this id name, looking in the top-most window first. */
+    public View find(String idName, int index) {
+        List<View> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>(windows());
+        Collections.reverse(roots);
+        for (View root : roots) {
+            collect(root, v -> idName.equals(idName(v)), found);
+        }
+        return index < found.size() ? found.get(index) : null;
+    }
+
+    public View find(String idName) {
+        return find(idName, 0);
+    }
+
+    /** The first shown view whose text is exactly this, top-most window first. */
+    public View findText(String text) {
+        List<View> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>(windows());
+        Collections.reverse(roots);
+        for (View root : roots) {
+            collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View view, java.util.function.Predicate<View> test, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), test, out);
+            }
+        }
+    }
+
+    /** Taps the view, or the nearest clickable view around it, as a finger would. */
+    public void tap(View view) {
+        if (view == null) {
+            throw new IllegalArgumentException("no such view on the screen");
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+        }
+        target.performClick();
+        pump(200);
+    }
+
+    public void tap(String idName) {
+        tap(find(idName));
+    }
+
+    public void tapText(String text) {
+        tap(findText(text));
+    }
+
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("#" + idName + " is not a text field on the screen");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        pump(100);
+    }
+
+    /** Presses the back key on the top-most window. */
+    public void back() {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        pump(200);
+    }
+
+    /** Answers the permission prompt that is open, if any; returns whether there was one. */
+    public boolean answerPermissions(boolean grant) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || answered.containsKey(request)) {
+                continue;
+            }
+            answered.put(request, true);
+            int[] results = new int[request.requestedPermissions.length];
+            for (int k = 0; k < results.length; k++) {
+                results[k] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            if (grant) {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            } else {
+                shadowOf(app).denyPermissions(request.requestedPermissions);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            pump(200);
+            return true;
+        }
+        return false;
+    }
+
+    /** Saves a PNG of the top activity's window with every other shown window drawn over it. */
+    public File screenshot(File file) throws IOException {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
