@@ -35,7 +35,7 @@ public class ShowDialog extends Dialog {
         messageView = findViewById(R.id.wait_message);
         messageView.setText(message);
         ImageView mImageLoadingImg = findViewById(R.id.loading_img);
-        Animation mLoadingAnim = AnimationUtils.loadAnimation(context, 2130772008);
+        Animation mLoadingAnim = AnimationUtils.loadAnimation(context, R.anim.loading_rotate);
         mImageLoadingImg.startAnimation(mLoadingAnim);
         // Changed after setContentView; these window attributes set the center position and a half
         // dim behind the dialog.
