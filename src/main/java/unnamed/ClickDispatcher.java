@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
 import com.zalvitro.ticiqi.ui.home.view.PromptSelectDialog;
 import com.zalvitro.ticiqi.ui.my.activity.ActivityCodeChange;
@@ -39,18 +38,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                // The order matters: confirm is enabled from the current selection, then the
-                // toggle flips, then the input mode swaps between 0 and 1 before the picker
-                // redraws.
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) obj;
-                materialDatePicker.A.setEnabled(materialDatePicker.C().f());
-                materialDatePicker.y.toggle();
-                // Any value other than 1, including the first 0, becomes 1.
-                materialDatePicker.n = materialDatePicker.n == 1 ? 0 : 1;
-                materialDatePicker.G(materialDatePicker.y);
-                materialDatePicker.F();
-                return;
             case 1:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) obj;
                 int defaultValue = BaseBindingActivity.DEFAULT_VALUE;

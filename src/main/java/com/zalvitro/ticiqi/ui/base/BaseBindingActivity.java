@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.dylanc.viewbinding.base.ViewBindingUtil;
+
 import com.zalvitro.ticiqi.R;
 import com.zyq.easypermission.EasyPermissionHelper;
 
@@ -36,7 +38,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         titleBar = getLayoutInflater().inflate(R.layout.layout_base_title, content, false);
         titleBar.setVisibility(View.GONE);
         content.addView(titleBar);
-        binding = BindingUtil.inflate(getClass(), getLayoutInflater(), content);
+        binding = ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater(), content, false);
         content.addView(binding.getRoot(), new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(content);

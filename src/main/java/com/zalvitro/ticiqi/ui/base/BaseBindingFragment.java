@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.dylanc.viewbinding.base.ViewBindingUtil;
+
 import com.zalvitro.ticiqi.util.network.SealHttpAction;
 import com.zalvitro.ticiqi.util.network.async.AsyncTaskManager;
 import com.zalvitro.ticiqi.util.network.async.OnDataListener;
@@ -37,7 +39,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingUtil.inflate(getClass(), inflater, container);
+        binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false);
         return binding.getRoot();
     }
 

@@ -34,7 +34,7 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
         bottomNavigation.itemIconTintList = null
         bottomNavigation.setOnItemSelectedListener{ item ->
             when (item.getItemId()) {
-                R.id.home -> {
+                R.id.navigation_home -> {
                     fromPage = PAGE_HOME
                     pageController!!.selectPage(fromPage)
                 }
@@ -44,7 +44,7 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
                     fromPage = 1
                     pageController!!.selectPage(fromPage)
                 }
-                R.id.media ->{
+                R.id.navigation_my ->{
                     fromPage= 2
                     pageController!!.selectPage(fromPage)
                 }
@@ -55,9 +55,9 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
 
         //设置初始页
         when (fromPage) {
-            PAGE_HOME -> bottomNavigation.selectedItemId = R.id.home
+            PAGE_HOME -> bottomNavigation.selectedItemId = R.id.navigation_home
             1 -> bottomNavigation.selectedItemId = 2131231371
-            2 -> bottomNavigation.selectedItemId = R.id.media
+            2 -> bottomNavigation.selectedItemId = R.id.navigation_my
         }
         // Called again so the page is shown even when fromPage matches no menu item.
         pageController!!.selectPage(fromPage)
@@ -71,19 +71,14 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (fromPage == PAGE_HOME) {
-                // Assumes the home fragment sits at index 0 and is a HomeIndex.
-                val homeIndex = pageController!!.fragments[0] as HomeIndex
-                if (homeIndex.inFolder) {
-                    // An empty filter leaves the folder view.
-                    homeIndex.setFolderFilter("")
-                } else {
+                if (!leaveFolder(pageController)) {
                     exitByDoubleClick()
                 }
             } else {
                 fromPage = PAGE_HOME
                 // Selecting the home item fires the listener, which switches the pager back to
                 // home.
-                bindingDelegate.binding.bottomNavigation.selectedItemId = R.id.home
+                bindingDelegate.binding.bottomNavigation.selectedItemId = R.id.navigation_home
             }
             // Back is always consumed, so the default finish never runs.
             return true
@@ -110,5 +105,18 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
 
     companion object {
         const val PAGE_HOME = 0
+
+        /** 首页处于文件夹内时退出文件夹；返回是否退出了文件夹（MainActivity 也用它） */
+        @JvmStatic
+        fun leaveFolder(pageController: MainPageController?): Boolean {
+            // Assumes the home fragment sits at index 0 and is a HomeIndex.
+            val homeIndex = pageController!!.fragments[0] as HomeIndex
+            if (homeIndex.inFolder) {
+                // An empty filter leaves the folder view.
+                homeIndex.setFolderFilter("")
+                return true
+            }
+            return false
+        }
     }
 }

@@ -114,10 +114,10 @@ public class MainActivity extends BaseHttpMainActivity {
         Intent intent = getIntent();
         currentTab = intent.getIntExtra("from", 0);
 
-        NoScrollViewPager viewPager = findViewById(R.id.mainPage);
+        NoScrollViewPager viewPager = findViewById(R.id.view_pager);
         pageController = new MainPageController(this, viewPager);
 
-        bottomNavigation = findViewById(R.id.bottomNavigation);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnItemSelectedListener(itemSelectedListener);
         switch (currentTab) {
@@ -139,6 +139,9 @@ public class MainActivity extends BaseHttpMainActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (currentTab == 0) {
+                if (MainAct.leaveFolder(pageController)) {
+                    return true;
+                }
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     Toast.makeText(this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
                     lastBackPressTime = System.currentTimeMillis();
