@@ -37,7 +37,7 @@ public final class FloatingSwitchListener implements CompoundButton.OnCheckedCha
                     window.scrolling = false;
                     window.handler.removeCallbacks(window.scrollTask);
                     // Puts the icon back to its idle state.
-                    window.promptBinding.iconView.setImageResource(2131165494);
+                    window.promptBinding.imageView11.setImageResource(2131165494);
                 }
                 window.bluetoothMode = isChecked;
                 SPUtils.saveBoolean("floatingBtMode", isChecked);

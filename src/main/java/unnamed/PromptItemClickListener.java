@@ -28,7 +28,7 @@ public final class PromptItemClickListener implements BaseQuickAdapter.OnItemCli
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PromptFloatingWindow window = this.window;
-        window.promptBinding.contentText.setTextColor(((Integer) window.cachedList.get(position)).intValue());
+        window.promptBinding.textView2.setTextColor(((Integer) window.cachedList.get(position)).intValue());
         // The stored color is the one read back as "floatingTextColor", so it outlasts the window.
         SPUtils.saveInt((Integer) window.cachedList.get(position), "floatingTextColor");
     }
@@ -44,12 +44,12 @@ public final class PromptItemClickListener implements BaseQuickAdapter.OnItemCli
             if (current.id != item.id) {
                 // This runs before the new prompt is set, so the control button acts on the old
                 // prompt.
-                window.promptBinding.controlButton.performClick();
+                window.promptBinding.imageView11.performClick();
                 // The new prompt starts from the top.
                 window.progress = 0;
                 window.prompt = item;
-                window.promptBinding.contentText.setText(item.content);
-                window.promptAdapter.selectedId = item.id;
+                window.promptBinding.textView2.setText(item.content);
+                window.promptAdapter.selectedIndex = item.id;
                 baseQuickAdapter.notifyDataSetChanged();
             }
         }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -379,5 +380,29 @@ public final class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    // ---------------------------------------------------------------- services and microphone
+
+    /** Bound services of the app are created and bound for real (onCreate, onBind, onServiceConnected). */
+    private final String realServices = System.setProperty("robolectric.bindRealServices", "true");
+
+    /** The microphone hands the app silence at the real rate of the recording, as a quiet room would. */
+    private final boolean microphone = quietMicrophone();
+
+    private static boolean quietMicrophone() {
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                long bytesPerSecond = (long) record.getSampleRate() * record.getChannelCount() * 2;
+                try {
+                    Thread.sleep(size * 1000L / bytesPerSecond);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        return true;
     }
 }

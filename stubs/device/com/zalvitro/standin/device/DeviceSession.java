@@ -4,6 +4,7 @@
  */
 package com.zalvitro.standin.device;
 
+import com.zalvitro.standin.server.SpeechStandIn;
 import com.zalvitro.standin.server.StandInServer;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class DeviceSession {
             "  grant | deny            answer the permission prompt",
             "  wait <ms>               let time pass",
             "  shot <file.png>         save a screenshot",
+            "  say <text>              speak into the microphone (the speech stand-in recognises this text)",
             "  quit");
 
     @Test
@@ -99,6 +101,9 @@ public class DeviceSession {
                         break;
                     case "wait":
                         device.pump(Long.parseLong(parts[1]));
+                        break;
+                    case "say":
+                        SpeechStandIn.say(line.substring(line.indexOf(' ') + 1));
                         break;
                     case "shot":
                         System.out.println("saved " + device.screenshot(new File(parts[1])).getAbsolutePath());

@@ -49,6 +49,8 @@ public final class StandInServer {
         }
         StandInServer server = new StandInServer();
         new AppRoutes(server).register();
+        new FloatingRoutes(server).register();
+        SpeechStandIn.ensureStarted();
         try {
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (BindException e) {

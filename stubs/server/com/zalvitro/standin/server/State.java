@@ -55,4 +55,7 @@ public final class State {
         String phone = token == null ? null : tokens.get(token);
         return phone == null ? null : users.get(phone);
     }
+
+    /** phone + " " + functionType -> uses reported (/ticiqi/updateTiCiQiFunctionUsedTime) */
+    public final Map<String, Integer> functionUses = new ConcurrentHashMap<>();
 }

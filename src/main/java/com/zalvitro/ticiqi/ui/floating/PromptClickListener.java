@@ -94,7 +94,7 @@ public final class PromptClickListener implements View.OnClickListener{
                         layoutParams.gravity = Gravity.BOTTOM;
                         viewManager.addView(window.settingsBinding.getRoot(), layoutParams);
 
-                        window.settingsBinding.imageView.setOnClickListener(new PromptClickListener(window, 15));
+                        window.settingsBinding.gif.setOnClickListener(new PromptClickListener(window, 15));
                         window.settingsBinding.textView7.setOnClickListener(new PromptClickListener(window, 18));
                         window.settingsBinding.textView6.setOnClickListener(new PromptClickListener(window, 19));
                         window.settingsBinding.textView8.setOnClickListener(new PromptClickListener(window, 20));
@@ -102,7 +102,7 @@ public final class PromptClickListener implements View.OnClickListener{
                         // The adapter is made once and kept when the panel is reopened.
                         if (window.colorsAdapter == null) {
                             window.colorsAdapter = new CircleColorsAdapter(window.cachedList);
-                            window.settingsBinding.recyclerView1.setAdapter(window.colorsAdapter);
+                            window.settingsBinding.recycler.setAdapter(window.colorsAdapter);
                             window.colorsAdapter.setOnItemClickListener(new PromptItemClickListener(window));
                         }
 
@@ -147,15 +147,15 @@ public final class PromptClickListener implements View.OnClickListener{
                         window.settingsBinding.seekBar2.setProgress(SPUtils.preferences.getInt("floatingAreaAdjust", 0) + 20);
                         window.settingsBinding.seekBar2.setOnSeekBarChangeListener(new PromptFloatingWindow$12(window));
 
-                        window.settingsBinding.switchCompat3.setChecked(window.simpleMode);
-                        window.settingsBinding.switchCompat3.setOnCheckedChangeListener(new FloatingSwitchListener(window, 0));
+                        window.settingsBinding.switch3.setChecked(window.simpleMode);
+                        window.settingsBinding.switch3.setOnCheckedChangeListener(new FloatingSwitchListener(window, 0));
 
-                        window.settingsBinding.switchCompat2.setChecked(window.repeatMode);
-                        window.settingsBinding.switchCompat2.setOnCheckedChangeListener(new FloatingSwitchListener(window, 1));
+                        window.settingsBinding.switch2.setChecked(window.repeatMode);
+                        window.settingsBinding.switch2.setOnCheckedChangeListener(new FloatingSwitchListener(window, 1));
                         window.settingsBinding.linearLayout4.setOnClickListener(new PromptClickListener(window, 22));
 
-                        window.settingsBinding.switchCompat1.setChecked(window.bluetoothMode);
-                        window.settingsBinding.switchCompat1.setOnCheckedChangeListener(new FloatingSwitchListener(window, 2));
+                        window.settingsBinding.switch1.setChecked(window.bluetoothMode);
+                        window.settingsBinding.switch1.setOnCheckedChangeListener(new FloatingSwitchListener(window, 2));
                         window.settingsBinding.linearLayout2.setOnClickListener(new PromptClickListener(window, 16));
                         window.settingsBinding.linearLayout1.setOnClickListener(new PromptClickListener(window, 17));
                     }
@@ -224,7 +224,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 // edge.
                 window.promptBinding.linearLayout2.setRotation(window.speedModes[window.side] * 90);
                 ViewGroup.LayoutParams layoutParams = window.promptBinding.linearLayout2.getLayoutParams();
-                WindowManager.LayoutParams layoutParams2 = (WindowManager.LayoutParams) window.promptBinding.rootFrame.getLayoutParams();
+                WindowManager.LayoutParams layoutParams2 = (WindowManager.LayoutParams) window.promptBinding.rootView.getLayoutParams();
                 switch (window.side) {
                     case 0:
                         layoutParams2.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
@@ -248,7 +248,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 }
                 window.promptBinding.linearLayout2.setLayoutParams(layoutParams);
                 // The root window is re-laid out after the child so the new gravity takes effect.
-                window.windowManager.updateViewLayout(window.promptBinding.rootFrame, layoutParams2);
+                window.windowManager.updateViewLayout(window.promptBinding.rootView, layoutParams2);
                 break;
             case 8:
                 if (!window.counting) {
@@ -263,7 +263,7 @@ public final class PromptClickListener implements View.OnClickListener{
                     } else {
                         window.promptBinding.imageView11.setImageResource(2131165494);
                         // When not reading, the button rewinds the text to the top.
-                        window.promptBinding.nestedScrollView.setScrollY(0);
+                        window.promptBinding.scrollView.setScrollY(0);
                     }
                 }
                 break;
@@ -317,9 +317,9 @@ public final class PromptClickListener implements View.OnClickListener{
                 SPUtils.remove("floatingAreaAdjust");
                 window.settingsBinding.seekBar2.setProgress(SPUtils.preferences.getInt("floatingAreaAdjust", 0) + 20);
                 SPUtils.remove("floatingRepeatMode");
-                window.settingsBinding.switchCompat2.setChecked(SPUtils.preferences.getBoolean("floatingRepeatMode", false));
+                window.settingsBinding.switch2.setChecked(SPUtils.preferences.getBoolean("floatingRepeatMode", false));
                 SPUtils.remove("floatingBtMode");
-                window.settingsBinding.switchCompat1.setChecked(FloatingSPHelper.getFloatingBtMode());
+                window.settingsBinding.switch1.setChecked(FloatingSPHelper.getFloatingBtMode());
                 break;
             case 18:
                 window.selectTab(1);

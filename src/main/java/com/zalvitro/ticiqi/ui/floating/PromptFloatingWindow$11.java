@@ -19,7 +19,7 @@ class PromptFloatingWindow$11 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.PromptFloatingWindow.settingsBinding.textView1.setText(progress + "%");
-        this.PromptFloatingWindow.promptBinding.rootFrame.getBackground().setAlpha(progress * 255 / 100);
+        this.PromptFloatingWindow.promptBinding.rootView.getBackground().setAlpha(progress * 255 / 100);
         SPUtils.saveInt(progress, "floatingBgAlpha");
     }
 

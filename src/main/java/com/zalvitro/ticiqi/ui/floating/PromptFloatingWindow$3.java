@@ -38,7 +38,7 @@ class PromptFloatingWindow$3 implements View.OnTouchListener {
 
             layoutParams.x += (int) moveX;
             layoutParams.y += (int) deltaY;
-            this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootFrame, this.layoutParams);
+            this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootView, this.layoutParams);
 
             // The anchor is updated every move, so each delta is incremental rather than measured
             // from the initial down point.

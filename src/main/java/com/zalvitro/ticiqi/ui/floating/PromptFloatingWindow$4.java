@@ -44,15 +44,15 @@ class PromptFloatingWindow$4 implements View.OnTouchListener {
             // Page by half of the visible lines, in the direction of the drag
             int lineCount = this.PromptFloatingWindow.promptBinding.textView2.getLineCount();
             int lineHeight = this.PromptFloatingWindow.promptBinding.textView2.getLineHeight();
-            int scrollY = this.PromptFloatingWindow.promptBinding.nestedScrollView.getScrollY();
+            int scrollY = this.PromptFloatingWindow.promptBinding.scrollView.getScrollY();
             // This divides by the line height and assumes it is non-zero.
             int startLine = Math.max(0, scrollY / lineHeight);
-            int endLine = Math.min(lineCount - 1, (scrollY + this.PromptFloatingWindow.promptBinding.nestedScrollView.getHeight()) / lineHeight);
+            int endLine = Math.min(lineCount - 1, (scrollY + this.PromptFloatingWindow.promptBinding.scrollView.getHeight()) / lineHeight);
             // For example, with visible lines 10 to 30 the step is 10 lines. A downward drag
             // scrolls up by that many lines.
             int lineDiff = (endLine - startLine) / 2;
             int scrollAmount = (deltaY > 0) ? -lineDiff * lineHeight : lineDiff * lineHeight;
-            this.PromptFloatingWindow.promptBinding.nestedScrollView.u(0, scrollAmount, false);
+            this.PromptFloatingWindow.promptBinding.scrollView.smoothScrollBy(0, scrollAmount);
             return true;
         }
         return false;

@@ -69,7 +69,7 @@ class PromptFloatingWindow$5 implements View.OnTouchListener {
                 params.width = maxWidth;
                 params.height =  maxHeight;
 
-                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootFrame, params);
+                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootView, params);
 
                 panelParams.width = newWidth;
                 panelParams.height = newHeight;
@@ -101,7 +101,7 @@ class PromptFloatingWindow$5 implements View.OnTouchListener {
                 params.width = maxWidth;
                 params.height = maxHeight;
 
-                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootFrame, params);
+                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootView, params);
 
                 // The panel width and height are swapped because the content is rotated for sides
                 // 1 and 2.
@@ -135,7 +135,7 @@ class PromptFloatingWindow$5 implements View.OnTouchListener {
                 params.width = maxWidth;
                 params.height = maxHeight;
 
-                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootFrame, params);
+                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootView, params);
 
                 this.panelParams.width = newHeight;
                 this.panelParams.height = newWidth;

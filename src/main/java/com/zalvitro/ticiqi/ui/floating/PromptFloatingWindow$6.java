@@ -32,7 +32,7 @@ class PromptFloatingWindow$6 implements Stat.ResultCallback {
         if (this.PromptFloatingWindow.handler == null) {
             return;
         }
-        int errorCode = result.code;
+        int errorCode = result.errorCode;
         // Code -3004 shows the speech-auth failure toast. Code -3101 restarts recognition. Only
         // final text with code 0 highlights the prompt.
         if (errorCode == -3004) {

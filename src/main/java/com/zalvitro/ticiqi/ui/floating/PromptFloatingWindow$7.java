@@ -35,7 +35,7 @@ class PromptFloatingWindow$7 implements View.OnTouchListener {
                 float deltaY = currentY - this.lastRawY;
                 params.x += (int) deltaX;
                 params.y += (int) deltaY;
-                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.showBinding.rootFrame, this.params);
+                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.showBinding.rootView, this.params);
                 this.lastRawX = currentX;
                 this.lastRawY = currentY;
             } else if (action == MotionEvent.ACTION_UP) {

@@ -157,17 +157,17 @@ public class PromptFloatingWindow implements OnDataListener {
                     return;
                 }
                 scrolling = true;
-                int frameHeight = promptBinding.nestedScrollView.getHeight();
-                int scrollY = promptBinding.nestedScrollView.getScrollY();
+                int frameHeight = promptBinding.scrollView.getHeight();
+                int scrollY = promptBinding.scrollView.getScrollY();
                 // It keeps scrolling while the visible bottom edge, scrollY plus the viewport
                 // height, is still above the end of the text.
                 if (scrollY + frameHeight < promptBinding.textView2.getMeasuredHeight()) {
-                    promptBinding.nestedScrollView.scrollBy(0, 5);
+                    promptBinding.scrollView.scrollBy(0, 5);
                     handler.postDelayed(this, scrollSpeed);
                     return;
                 }
                 if (repeatMode) {
-                    promptBinding.nestedScrollView.setScrollY(0);
+                    promptBinding.scrollView.setScrollY(0);
                     promptBinding.textView2.setText(prompt.content);
                     // Repeat mode restarts from the top after defaultDelay ms. This is the same
                     // number as the countdown seconds, used here as milliseconds.
@@ -199,7 +199,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 countdown--;
                 ViewUtilsKt.show(promptBinding.textView1);
                 if (countdown < 0) {
-                    promptBinding.rootFrame.setKeepScreenOn(true);
+                    promptBinding.rootView.setKeepScreenOn(true);
                     ViewUtilsKt.hide(promptBinding.textView1);
                     handler.removeCallbacks(this);
                     // Resets countdown so the next startCountdown begins from the configured delay
@@ -291,7 +291,7 @@ public class PromptFloatingWindow implements OnDataListener {
         layoutParams.width = (int) (panelWidth * 1.5);
         layoutParams.height = (int) (panelHeight * 1.8);
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        windowManager.addView(promptBinding.rootFrame, layoutParams);
+        windowManager.addView(promptBinding.rootView, layoutParams);
         // The inner relative layout is sized to the screen height, so it still fits when the panel
         // is shown rotated.
         promptBinding.relativeLayout.getLayoutParams().width = metrics.heightPixels;
@@ -304,7 +304,7 @@ public class PromptFloatingWindow implements OnDataListener {
         promptBinding.textView2.setTextColor(SPUtils.preferences.getInt("floatingTextColor", Color.WHITE));
         // The alpha setting is stored as a percentage from 0 to 100 and scaled to 0 to 255. For
         // example, 50 becomes 127.
-        promptBinding.rootFrame.getBackground().setAlpha(SPUtils.preferences.getInt("floatingBgAlpha", 50) * 255 / 100);
+        promptBinding.rootView.getBackground().setAlpha(SPUtils.preferences.getInt("floatingBgAlpha", 50) * 255 / 100);
         scrollSpeed = Utils.computeStepSize(SPUtils.preferences.getInt("floatingScrollSpeed", 5), FloatingSPHelper.getFloatingTextSize());
         ViewGroup.LayoutParams param = promptBinding.space.getLayoutParams();
         // The stored offset is added to the layout's own space height. The seek bar in
@@ -317,8 +317,8 @@ public class PromptFloatingWindow implements OnDataListener {
         simpleMode = SPUtils.preferences.getBoolean("floatingSimpleMode", false);
         repeatMode = SPUtils.preferences.getBoolean("floatingRepeatMode", false);
         bluetoothMode = FloatingSPHelper.getFloatingBtMode();
-        promptBinding.rootFrame.setOnTouchListener(new PromptFloatingWindow$3(this, layoutParams));
-        promptBinding.nestedScrollView.setOnTouchListener(new PromptFloatingWindow$4(this));
+        promptBinding.rootView.setOnTouchListener(new PromptFloatingWindow$3(this, layoutParams));
+        promptBinding.scrollView.setOnTouchListener(new PromptFloatingWindow$4(this));
         promptBinding.imageView1.setOnClickListener(new PromptClickListener(this, 0));
         promptBinding.imageView5.setOnClickListener(new PromptClickListener(this, 6));
         promptBinding.imageView13.setOnClickListener(new PromptClickListener(this, 7));
@@ -358,7 +358,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 return;
             }
             if (this.promptBinding != null) {
-                this.windowManager.removeView(this.promptBinding.rootFrame);
+                this.windowManager.removeView(this.promptBinding.rootView);
                 // stopReading runs before promptBinding is nulled, because it dereferences the
                 // binding.
                 this.stopReading();
@@ -404,7 +404,7 @@ public class PromptFloatingWindow implements OnDataListener {
         }
         promptBinding.imageView11.setImageResource(2131165494);
         ViewUtilsKt.show(promptBinding.imageView11);
-        promptBinding.rootFrame.setKeepScreenOn(false);
+        promptBinding.rootView.setKeepScreenOn(false);
         this.progress = 0;
         this.reading = false;
     }
@@ -434,7 +434,7 @@ public class PromptFloatingWindow implements OnDataListener {
         promptBinding.linearLayout4.setVisibility(hidden ? View.GONE : View.VISIBLE);
         promptBinding.linearLayout1.setVisibility(hidden ? View.GONE : View.VISIBLE);
 
-        View rootFrame = this.promptBinding.rootFrame;
+        View rootFrame = this.promptBinding.rootView;
         ViewGroup.LayoutParams layoutParams = rootFrame.getLayoutParams();
         windowManager.updateViewLayout(rootFrame, layoutParams);
 
@@ -533,7 +533,7 @@ public class PromptFloatingWindow implements OnDataListener {
             this.handler.removeCallbacks(this.scrollTask);
         }
         setContentHidden(simpleMode);
-        promptBinding.nestedScrollView.setScrollY(0);
+        promptBinding.scrollView.setScrollY(0);
         promptBinding.textView2.setText(prompt.content);
         handler.post(countdownTask);
         promptBinding.imageView11.setImageResource(2131165491);
@@ -563,7 +563,7 @@ public class PromptFloatingWindow implements OnDataListener {
 
             if (promptAdapter == null) {
                 promptAdapter = new FloatingPromptAdapter(activity, filteredPrompts, prompt.id);
-                settingsBinding.recyclerView2.setAdapter(promptAdapter);
+                settingsBinding.recyclerView.setAdapter(promptAdapter);
                 promptAdapter.setOnItemChildClickListener(new PromptItemClickListener(this));
             } else {
                 // The adapter is created only once per settings view. removeSettingsView nulls it,
@@ -584,7 +584,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 return;
             }
             if (this.settingsBinding != null) {
-                this.windowManager.removeView(this.settingsBinding.rootLayout);
+                this.windowManager.removeView(this.settingsBinding.rootView);
                 this.settingsBinding = null;
                 this.colorsAdapter = null;
                 this.promptAdapter = null;
@@ -599,7 +599,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 return;
             }
             if (this.showBinding != null) {
-                this.windowManager.removeView(this.showBinding.rootFrame);
+                this.windowManager.removeView(this.showBinding.rootView);
                 this.showBinding = null;
             }
         } catch (Exception e) {
@@ -637,7 +637,7 @@ public class PromptFloatingWindow implements OnDataListener {
         if (this.counting) {
             return;
         }
-        WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.promptBinding.rootFrame.getLayoutParams();
+        WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.promptBinding.rootView.getLayoutParams();
         if (this.showBinding == null) {
             stopReading();
             if (!(this.promptBinding == null || this.windowManager == null)) {
@@ -661,8 +661,8 @@ public class PromptFloatingWindow implements OnDataListener {
                     // The bubble starts at the right screen edge, halfway down the screen.
                     lp.x = metrics.widthPixels;
                     lp.y = metrics.heightPixels / 2;
-                    viewManager.addView(this.showBinding.rootFrame, lp);
-                    this.showBinding.rootFrame.setOnTouchListener(new PromptFloatingWindow$7(this, lp));
+                    viewManager.addView(this.showBinding.rootView, lp);
+                    this.showBinding.rootView.setOnTouchListener(new PromptFloatingWindow$7(this, lp));
                 }
             }
 
@@ -681,7 +681,7 @@ public class PromptFloatingWindow implements OnDataListener {
             layoutParams.height = this.savedHeight;
         }
 
-        this.windowManager.updateViewLayout(this.promptBinding.rootFrame, layoutParams);
+        this.windowManager.updateViewLayout(this.promptBinding.rootView, layoutParams);
     }
 
 }

@@ -26,7 +26,7 @@ public final class ResultHighlightTask implements Runnable {
     @Override
     public final void run() {
         String reco = result.text;
-        PromptFloatingWindow  promptWindow = owner.window;
+        PromptFloatingWindow  promptWindow = owner.PromptFloatingWindow;
         // Once progress reaches the end of the text, AI reading is finished and stops.
         if (promptWindow.progress >= promptWindow.prompt.content.length()) {
             UtilsKt.postToast("AI提词已完成", false);
@@ -66,7 +66,7 @@ public final class ResultHighlightTask implements Runnable {
             if (maxIndex > x) {
                 promptWindow.promptBinding.textView2.setText(TextUtils.colorize(i, 0, maxIndex + result.length(), prompt));
                 promptWindow.progress = maxIndex + result.length();
-                Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
+                Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.scrollView, promptWindow.progress);
             } else {
                 // With no exact match ahead, fuzzy matching from progress returns how many
                 // characters to advance; 0 or less leaves progress unchanged.
@@ -74,7 +74,7 @@ public final class ResultHighlightTask implements Runnable {
                 if (m > 0) {
                     promptWindow.promptBinding.textView2.length();
                     promptWindow.progress += m;
-                    Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.nestedScrollView, promptWindow.progress);
+                    Utils.scrollToOffset(promptWindow.promptBinding.textView2, promptWindow.promptBinding.scrollView, promptWindow.progress);
                 }
             }
         } catch (Exception ignored) {

@@ -18,13 +18,13 @@ public final class WindowXUpdateListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator adapter) {
-        PromptFloatingWindow promptFloatingWindow = this.owner.window;
+        PromptFloatingWindow promptFloatingWindow = this.owner.PromptFloatingWindow;
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         // If the view was removed during the animation, the animator is cancelled so
         // updateViewLayout is never called on a detached view.
         if (promptFloatingWindow.showBinding != null) {
             layoutParams.x = (Integer) adapter.getAnimatedValue();
-            promptFloatingWindow.windowManager.updateViewLayout(promptFloatingWindow.showBinding.rootFrame, layoutParams);
+            promptFloatingWindow.windowManager.updateViewLayout(promptFloatingWindow.showBinding.rootView, layoutParams);
         } else {
             adapter.cancel();
         }

@@ -172,7 +172,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
             try {
                 // The service is only stopped when no floating window is showing, so a visible
                 // prompt outlives this screen.
-                if (currentService != null && !currentService.isFloatingShown) {
+                if (currentService != null && !currentService.floatingShown) {
                     currentService.stopFloating(false);
                     currentService = null;
                 }
