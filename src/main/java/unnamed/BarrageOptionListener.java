@@ -43,7 +43,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 // as it was.
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                 }
                 return;
             case 3:
@@ -52,7 +52,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                 }
                 return;
             case 4:
@@ -61,7 +61,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                 }
                 return;
             default:
@@ -70,7 +70,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                 }
                 return;
         }
@@ -96,7 +96,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
             default:
                 {
                     // Background color picked
-                    View rootLayout = ((ActBarrageBinding) activity.binding).rootLayout;
+                    View rootLayout = ((ActBarrageBinding) activity.binding).rootView;
                     ArrayList colors = activity.colors;
                     rootLayout.setBackgroundColor((Integer) colors.get(position));
                     SPUtils.saveInt((Integer) colors.get(position), "barrageBgColor");

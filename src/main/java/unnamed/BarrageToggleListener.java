@@ -43,11 +43,11 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(3);
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                     activity.refreshMode();
                 } else {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(1);
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
                 }
                 // Saves the field just set, which equals isChecked.
                 SPUtils.saveBoolean("barrageRepeatMode", activity.repeatMode);
@@ -58,14 +58,14 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                     MarqueeView marqueeView = ((ActBarrageBinding) activity.binding).marqueeView;
                     // Clearing the flag and the queued callback stops scrolling before the mode
                     // changes.
-                    marqueeView.running = false;
-                    marqueeView.scrollHandler.removeCallbacks(marqueeView.scrollRunnable);
+                    marqueeView.scrolling = false;
+                    marqueeView.handler.removeCallbacks(marqueeView.scrollTask);
                     if (isChecked) {
                         UtilsKt.postToast("\u84dd\u7259\u6a21\u5f0f\u5df2\u5f00\u542f", true);
                     }
                     activity.btMode = isChecked;
                     // The play button is always shown here so scrolling can be started by hand.
-                    ViewUtilsKt.show(((ActBarrageBinding) activity.binding).playButton);
+                    ViewUtilsKt.show(((ActBarrageBinding) activity.binding).sendIcon);
                     activity.refreshMode();
                     SPUtils.saveBoolean("barrageBtMode", isChecked);
                     return;

@@ -69,23 +69,23 @@ public final class PromptBroadClickListener implements View.OnClickListener {
                 // Each setting is removed first, so the read that follows returns the default, for
                 // example text size default minus 15 as seek bar progress.
                 SPUtils.remove("boardTextSize");
-                ((APromptBoardBinding)activity.binding).textSizeSeekBar.setProgress(BoardSPHelper.getBoardTextSize() - 15);
+                ((APromptBoardBinding)activity.binding).seekBarThree.setProgress(BoardSPHelper.getBoardTextSize() - 15);
                 SPUtils.remove("boardScrollSpeed");
-                ((APromptBoardBinding)activity.binding).scrollSpeedSeekBar.setProgress(SPUtils.preferences.getInt("boardScrollSpeed", 5) - 1);
+                ((APromptBoardBinding)activity.binding).seekBarTwo.setProgress(SPUtils.preferences.getInt("boardScrollSpeed", 5) - 1);
                 SPUtils.remove("boardTextColor");
-                ((APromptBoardBinding)activity.binding).promptText.setTextColor(SPUtils.preferences.getInt("boardTextColor", -1));
+                ((APromptBoardBinding)activity.binding).textEight.setTextColor(SPUtils.preferences.getInt("boardTextColor", -1));
                 SPUtils.remove("boardBgColor");
                 ((APromptBoardBinding)activity.binding).rootView.setBackgroundColor(SPUtils.preferences.getInt("boardBgColor", -12303292));
                 SPUtils.remove("boardDelayTime");
-                ((APromptBoardBinding)activity.binding).delayTimeSeekBar.setProgress(SPUtils.preferences.getInt("boardDelayTime", 3));
+                ((APromptBoardBinding)activity.binding).seekBarOne.setProgress(SPUtils.preferences.getInt("boardDelayTime", 3));
                 SPUtils.remove("boardAIMode");
-                ((APromptBoardBinding)activity.binding).aiModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardAIMode", false));
+                ((APromptBoardBinding)activity.binding).switchOne.setChecked(SPUtils.preferences.getBoolean("boardAIMode", false));
                 SPUtils.remove("boardMirrorMode");
-                ((APromptBoardBinding)activity.binding).mirrorModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardMirrorMode", false));
+                ((APromptBoardBinding)activity.binding).switchThree.setChecked(SPUtils.preferences.getBoolean("boardMirrorMode", false));
                 SPUtils.remove("boardRepeatMode");
-                ((APromptBoardBinding)activity.binding).repeatModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardRepeatMode", false));
+                ((APromptBoardBinding)activity.binding).switchFour.setChecked(SPUtils.preferences.getBoolean("boardRepeatMode", false));
                 SPUtils.remove("boardBtMode");
-                ((APromptBoardBinding)activity.binding).btModeSwitch.setChecked(SPUtils.preferences.getBoolean("boardBtMode", false));
+                ((APromptBoardBinding)activity.binding).switchTwo.setChecked(SPUtils.preferences.getBoolean("boardBtMode", false));
                 return;
             default:
                 // pick a prompt: folders left out, newest first

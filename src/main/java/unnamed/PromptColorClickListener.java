@@ -28,9 +28,9 @@ public final class PromptColorClickListener implements BaseQuickAdapter.OnItemCl
     public final void onSelect(PromptBean promptBean) {
         PromptBroadAct activity = this.activity;
         // A new prompt starts from the top of the board.
-        activity.scrollOffset = 0;
+        activity.matchPosition = 0;
         activity.currentPrompt = promptBean;
-        ((APromptBoardBinding)activity.binding).promptText.setText(promptBean.content);
+        ((APromptBoardBinding)activity.binding).textEight.setText(promptBean.content);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PromptColorClickListener implements BaseQuickAdapter.OnItemCl
             // background colour.
             case 0:
                 int initFlag = PromptBroadAct.INIT_FLAG;
-                TextView promptText = ((APromptBoardBinding)activity.binding).promptText;
+                TextView promptText = ((APromptBoardBinding)activity.binding).textEight;
                 ArrayList colors = activity.colorList;
                 promptText.setTextColor(((Integer)colors.get(position)).intValue());
                 // The chosen colour is saved, so the board restores it next time and the reset

@@ -27,7 +27,7 @@ public final class PromptSwitchListener implements CompoundButton.OnCheckedChang
         switch (kind) {
             case 0:
                 int initFlag = PromptBroadAct.INIT_FLAG;
-                ((APromptBoardBinding)activity.binding).promptLayout.setScaleX(checked ? -1.0F : 1.0F);
+                ((APromptBoardBinding)activity.binding).scrollView.setScaleX(checked ? -1.0F : 1.0F);
                 activity.mirrorMode = checked;
                 SPUtils.saveBoolean("boardMirrorMode", checked);
                 return;

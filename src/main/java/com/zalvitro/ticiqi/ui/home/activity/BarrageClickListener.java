@@ -49,18 +49,18 @@ public final class BarrageClickListener implements View.OnClickListener {
             case 3:
                 barrageAct.getClass();
                 PromptCreateBottomDialog promptCreateBottomDialog = new PromptCreateBottomDialog(false);
-                promptCreateBottomDialog.promptOptionListener = new BarrageAct.PromptCreateListener(barrageAct);
+                promptCreateBottomDialog.listener = new BarrageAct.PromptCreateListener(barrageAct);
                 promptCreateBottomDialog.showBottomDialog(barrageAct.getSupportFragmentManager());
                 // The marquee is paused only while the panel is shown and it is running, so
                 // opening the dialog never restarts a stopped marquee.
                 if (barrageAct.panelShown) {
                     MarqueeView marqueeView = ((ActBarrageBinding) barrageAct.binding).marqueeView;
-                    if (marqueeView.isRunning) {
-                        marqueeView.isRunning = false;
+                    if (marqueeView.scrolling) {
+                        marqueeView.scrolling = false;
                         // Clearing the flag and removing the pending scroll callback together stop
                         // the loop; removing only one would let a queued step run or leave the
                         // state wrong.
-                        marqueeView.handler.removeCallbacks(marqueeView.scrollRunnable);
+                        marqueeView.handler.removeCallbacks(marqueeView.scrollTask);
                         ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
                         return;
                     }
@@ -69,13 +69,13 @@ public final class BarrageClickListener implements View.OnClickListener {
             case 4:
                 barrageAct.getClass();
                 PromptCreateBottomDialog promptCreateBottomDialog2 = new PromptCreateBottomDialog(false);
-                promptCreateBottomDialog2.promptOptionListener = new BarrageAct.PromptAddListener(barrageAct);
+                promptCreateBottomDialog2.listener = new BarrageAct.PromptAddListener(barrageAct);
                 promptCreateBottomDialog2.showBottomDialog(barrageAct.getSupportFragmentManager());
                 if (barrageAct.panelShown) {
                     MarqueeView marqueeView2 = ((ActBarrageBinding) barrageAct.binding).marqueeView;
-                    if (marqueeView2.isRunning) {
-                        marqueeView2.isRunning = false;
-                        marqueeView2.handler.removeCallbacks(marqueeView2.scrollRunnable);
+                    if (marqueeView2.scrolling) {
+                        marqueeView2.scrolling = false;
+                        marqueeView2.handler.removeCallbacks(marqueeView2.scrollTask);
                         ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
                         return;
                     }
@@ -83,7 +83,7 @@ public final class BarrageClickListener implements View.OnClickListener {
                 return;
             case 5:
                 barrageAct.getClass();
-                ProgressWebActivity.K(barrageAct, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
+                ProgressWebActivity.start(barrageAct, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
                 return;
             case 6:
                 barrageAct.getClass();

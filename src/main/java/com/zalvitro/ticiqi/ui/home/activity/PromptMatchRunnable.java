@@ -41,14 +41,14 @@ public final class PromptMatchRunnable implements Runnable {
                 PromptBroadAct promptBroadAct = boardCallback.activity;
                 // Once the position reaches the prompt length, prompting stops instead of
                 // searching further.
-                if (promptBroadAct.matchPosition >= promptBroadAct.prompt.content.length()) {
+                if (promptBroadAct.matchPosition >= promptBroadAct.currentPrompt.content.length()) {
                     UtilsKt.postToast("AI提词已完成", false);
-                    promptBroadAct.stopPrompting();
+                    promptBroadAct.pauseScroll();
                     return;
                 }
                 try {
                     int i2 = promptBroadAct.matchPosition;
-                    String boardText = ((APromptBoardBinding) promptBroadAct.binding).promptText.getText().toString();
+                    String boardText = ((APromptBoardBinding) promptBroadAct.binding).textEight.getText().toString();
                     String boardQuery = TextUtils.normalize(str);
                     ArrayList arrayList = new ArrayList();
                     int i3 = -1;
@@ -81,20 +81,20 @@ public final class PromptMatchRunnable implements Runnable {
                     // A later exact match jumps ahead: for a phrase of length 4 found at 20, text
                     // up to 24 is coloured and the position becomes 24.
                     if (i2 > i5) {
-                        ((APromptBoardBinding) promptBroadAct.binding).promptText.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + i2, boardText));
+                        ((APromptBoardBinding) promptBroadAct.binding).textEight.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + i2, boardText));
                         int length = boardQuery.length() + i2;
                         promptBroadAct.matchPosition = length;
-                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).promptText, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length);
+                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).textEight, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length);
                         return;
                     }
                     // When there is no jump, a fuzzy match from the current position is tried and
                     // the position advances by the returned count only if it is positive.
-                    int e = TextUtils.matchAndColor(((APromptBoardBinding) promptBroadAct.binding).promptText, str, promptBroadAct.defaultTextColor, i5);
+                    int e = TextUtils.matchAndColor(((APromptBoardBinding) promptBroadAct.binding).textEight, str, promptBroadAct.defaultTextColor, i5);
                     if (e > 0) {
-                        ((APromptBoardBinding) promptBroadAct.binding).promptText.length();
+                        ((APromptBoardBinding) promptBroadAct.binding).textEight.length();
                         int length2 = e + promptBroadAct.matchPosition;
                         promptBroadAct.matchPosition = length2;
-                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).promptText, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length2);
+                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).textEight, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length2);
                         return;
                     }
                     return;
