@@ -24,7 +24,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
         // Mode 0 needs a PromptShotAct, any other mode a SearchPromptAct, or the cast fails.
         switch (mode) {
             case 0:
-                PromptShotAct.backPressFromDialog((PromptShotAct) activity);
+                PromptShotAct.superBackPressed((PromptShotAct) activity);
                 return;
             default:
                 ((SearchPromptAct) activity).dialog.dismiss();

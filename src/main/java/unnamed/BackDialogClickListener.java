@@ -22,33 +22,33 @@ public final class BackDialogClickListener implements View.OnClickListener {
         EditPromptBackDialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                int initFlag = EditPromptBackDialog.INIT_FLAG;
+                int initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 // Dismissed before the callback, so save or exit runs with the dialog already
                 // closing.
                 dialog.dismiss();
-                dialog.listener.save();
+                dialog.listener.onSave();
                 return;
             case 1:
-                initFlag = EditPromptBackDialog.INIT_FLAG;
+                initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 dialog.dismiss();
-                dialog.listener.save();
+                dialog.listener.onSave();
                 return;
             case 2:
-                initFlag = EditPromptBackDialog.INIT_FLAG;
+                initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 dialog.listener.exit();
                 return;
             case 3:
-                initFlag = EditPromptBackDialog.INIT_FLAG;
+                initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 dialog.listener.exit();
                 return;
             case 4:
-                initFlag = EditPromptBackDialog.INIT_FLAG;
+                initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             default:
-                initFlag = EditPromptBackDialog.INIT_FLAG;
+                initFlag = EditPromptBackDialog.DEFAULT_INDEX;
                 dialog.dismiss();
         }
     }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.zalvitro.ticiqi.ui.home.view.PromptCreateBottomDialog;
 
 /**
- * Kinds come in pairs, so two views per action can share behaviour: prompt, folder, close.
+ * Kinds come in pairs, so two views per action can share behaviour: folder (the row hidden inside
+ * a folder), prompt, close.
  */
 public final class BottomDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,23 +24,23 @@ public final class BottomDialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The dialog stays open; the listener decides whether to dismiss it.
-                dialog.listener.onCreatePrompt(dialog);
+                dialog.listener.onCustom(dialog);
                 return;
             case 1:
-                dialog.listener.onCreatePrompt(dialog);
+                dialog.listener.onCustom(dialog);
                 return;
             case 2:
-                dialog.listener.onCreateFolder(dialog);
+                dialog.listener.onTemplate(dialog);
                 return;
             case 3:
-                dialog.listener.onCreateFolder(dialog);
+                dialog.listener.onTemplate(dialog);
                 return;
             case 4:
-                int initFlag = PromptCreateBottomDialog.INIT_FLAG;
+                int initFlag = PromptCreateBottomDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             default:
-                initFlag = PromptCreateBottomDialog.INIT_FLAG;
+                initFlag = PromptCreateBottomDialog.DEFAULT_INDEX;
                 dialog.dismiss();
         }
     }

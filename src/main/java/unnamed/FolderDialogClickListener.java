@@ -27,7 +27,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 dialog.listener.onConfirm(dialog, dialog.nameInput);
                 return;
             case 1:
-                int initFlag = EditFolderDialog.INIT_FLAG;
+                int initFlag = EditFolderDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             default:

@@ -41,7 +41,7 @@ public final class FolderNameListener implements EditFolderDialog.ClickListenerI
         switch (i) {
             case 0: {
                 HomeIndex homeIndex = (HomeIndex) target;
-                FloatingControlService floatingControlService = HomeIndex.service;
+                FloatingControlService floatingControlService = HomeIndex.floatingService;
                 String input = editText.getText().toString();
                 // An empty name is rejected with a message and the dialog stays open.
                 if (input.isEmpty()) {

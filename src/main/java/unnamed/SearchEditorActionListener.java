@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        FloatingControlService companion = SearchPromptAct.Companion;
+        FloatingControlService companion = SearchPromptAct.currentService;
         SearchPromptAct activity = this.activity;
         // 3 is the IME "search" action
         if (i != 3) {

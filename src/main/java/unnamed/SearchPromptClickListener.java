@@ -21,16 +21,16 @@ public final class SearchPromptClickListener implements View.OnClickListener {
             // 0 closes the screen, 1 clears the query and shows the unfiltered list, anything else
             // filters by the current text.
             case 0:
-                FloatingControlService companion = SearchPromptAct.Companion;
+                FloatingControlService companion = SearchPromptAct.currentService;
                 this.activity.finish();
                 return;
             case 1:
-                FloatingControlService companion2 = SearchPromptAct.Companion;
+                FloatingControlService companion2 = SearchPromptAct.currentService;
                 ((ASearchPromptBinding) this.activity.binding).editText.setText("");
                 this.activity.filterPrompts("");
                 return;
             default:
-                FloatingControlService companion3 = SearchPromptAct.Companion;
+                FloatingControlService companion3 = SearchPromptAct.currentService;
                 SearchPromptAct searchPromptAct = this.activity;
                 searchPromptAct.filterPrompts(((ASearchPromptBinding) searchPromptAct.binding).editText.getText().toString());
                 return;

@@ -25,7 +25,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 break;
             default:
                 ActionSheetDialog sheet = new ActionSheetDialog(activity.getContext());
-                sheet.builder();
+                sheet.buildDialog();
                 // The sheet cannot be cancelled, so the user must pick an item.
                 sheet.dialog.setCancelable(false);
                 ActionSheetDialog.SheetItemColor color = ActionSheetDialog.SheetItemColor.MainColor;
@@ -34,7 +34,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 if (activity.extraOptionEnabled) {
                     sheet.addSheetItem(activity.getResources().getString(2131755613), color, new VideoEditSheetItemListener(activity, 1));
                 }
-                sheet.show();
+                sheet.populateItems();
         }
     }
 }

@@ -90,13 +90,13 @@ public class ActionSheetDialog {
     }
 
     public final void buildDialog() {
-        View view = LayoutInflater.from(context).inflate(R.layout.view_action_sheet, (ViewGroup) null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_actionsheet, (ViewGroup) null);
         // A minimum width of the full display width makes the sheet span the screen.
         view.setMinimumWidth(this.display.getWidth());
-        this.scrollView = (ScrollView) view.findViewById(R.id.sLayout_content);
-        this.container = (LinearLayout) view.findViewById(R.id.lLayout_content);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txt_title);
-        ((TextView) view.findViewById(R.id.txt_cancel)).setOnClickListener(new ClickDispatcher(this, 13));
+        this.scrollView = (ScrollView) view.findViewById(R.id.actionsheetScroll);
+        this.container = (LinearLayout) view.findViewById(R.id.actionSheet);
+        TextView txtTitle = (TextView) view.findViewById(R.id.title_content);
+        ((TextView) view.findViewById(R.id.title_cancel)).setOnClickListener(new ClickDispatcher(this, 13));
 
         // Build the dialog
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);

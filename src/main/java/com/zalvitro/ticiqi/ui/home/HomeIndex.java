@@ -82,9 +82,9 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
         binding.fab.setOnClickListener(new HomeClickListener(this, 3));
         promptHelper = new PromptHelper(context2);
         promptAdapter = new PromptAdapter(prompts);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context2, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public final boolean l() {
+            public final boolean canScrollVertically() {
                 return false;
             }
         };
@@ -126,7 +126,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context2)
                                         .setTitle("删除文件夹")
                                         .setMessage("确定要删除文件夹\"" + item.folderName + "\"吗？")
-                                        .setPositiveButton("确定", new ConfirmClickListener(this, item, 0))
+                                        .setPositiveButton("确定", new PromptDialogClickListener(HomeIndex.this, item, 0))
                                         .setNegativeButton("取消", null);
                                 builder.show();
                             }
@@ -148,7 +148,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context2)
                                     .setTitle("删除文案")
                                     .setMessage("确定要删除文案\"" + item.title + "\"吗？")
-                                    .setPositiveButton("确定", new ConfirmClickListener(this, item, 1))
+                                    .setPositiveButton("确定", new PromptDialogClickListener(HomeIndex.this, item, 1))
                                     .setNegativeButton("取消", null);
                             builder.show();
                             dialog.dismiss();
@@ -156,7 +156,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     };
                     moreBottomDialog.showBottomDialog(getChildFragmentManager());
                 }
-            } else if (view.getId() == R.id.edit_prompt || view.getId() == R.id.title_text) {
+            } else if (view.getId() == R.id.edit_prompt || view.getId() == 2131231923) {
                 UtilsKt.startActivityWithSerializable(context2, EditPromptAct.class, "promptBean", item);
             } else if (view.getId() == R.id.fly_start_prompt) {
                 if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(phone)) {
@@ -333,7 +333,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context2)
                         .setTitle(R.string.permission_apply)
                         .setMessage(R.string.permission_floating)
-                        .setPositiveButton("确定", new ConfirmClickListener(this, item, 2))
+                        .setPositiveButton("确定", new PromptDialogClickListener(this, item, 2))
                         .setNegativeButton("取消", new EditExitDialogListener(this, 0));
                 // The dialog is kept in a field so onDestroy can dismiss it if it is still
                 // showing.

@@ -10,8 +10,7 @@ import com.zalvitro.ticiqi.services.FloatingControlService;
 import privevia.utils.UtilsKt;
 
 /**
- * Shared click handler for the three prompt dialogs; mode decides how host is cast, so host must
- * match the mode or the cast throws.
+ * Shared click handler for the three prompt dialogs; host is the HomeIndex in every mode.
  */
 public final class PromptDialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -33,9 +32,8 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
         switch (mode) {
             case 0:
                 {
-                    // Mode 0 expects the HomeIndex$3 host; the list is reloaded only after a
-                    // delete that reports success.
-                    HomeIndex home = ((HomeIndex$3) host).homeIndex;
+                    // The list is reloaded only after a delete that reports success.
+                    HomeIndex home = (HomeIndex) host;
                     if (home.promptHelper.deletePrompt(prompt.id)) {
                         home.reloadPrompts();
                     } else {
@@ -45,8 +43,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                 }
             case 1:
                 {
-                    // Same delete flow as mode 0, but reached through the HomeIndex$4 host.
-                    HomeIndex home = ((HomeIndex$4) host).homeIndex;
+                    HomeIndex home = (HomeIndex) host;
                     if (home.promptHelper.deletePrompt(prompt.id)) {
                         home.reloadPrompts();
                     } else {

@@ -53,7 +53,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
 
     @Override
     public final void init() {
-        ((AEditPromptBinding) binding).j.setOnClickListener(this);
+        ((AEditPromptBinding) binding).createTimeText.setOnClickListener(this);
         PromptBean bean = (PromptBean) UtilsKt.readSerializableExtra(this, "promptBean", PromptBean.class);
         if (bean != null) {
             editingPrompt = bean;
@@ -72,11 +72,11 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         // EditPromptClickListener.
         setTitleBar(bean == null ? "创建提词文案" : "编辑提词文案",
                 new EditPromptClickListener(this, 0), "完成", new EditPromptClickListener(this, 2));
-        ((AEditPromptBinding) binding).b.addTextChangedListener(new TextWatcher() {
+        ((AEditPromptBinding) binding).titleInput.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 String text = editable.toString();
-                ((AEditPromptBinding) binding).k.setText(text.length() + "字/预计录制" + UtilsKt.formatDuration(text));
+                ((AEditPromptBinding) binding).updateTimeText.setText(text.length() + "字/预计录制" + UtilsKt.formatDuration(text));
             }
 
             @Override
@@ -85,11 +85,11 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
             @Override
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        ((AEditPromptBinding) binding).d.setOnClickListener(new EditPromptClickListener(this, 3));
-        ((AEditPromptBinding) binding).m.setOnClickListener(new EditPromptClickListener(this, 4));
-        ((AEditPromptBinding) binding).n.setOnClickListener(new EditPromptClickListener(this, 5));
-        ((AEditPromptBinding) binding).l.setOnClickListener(new EditPromptClickListener(this, 6));
-        ((AEditPromptBinding) binding).o.setOnClickListener(new EditPromptClickListener(this, 7));
+        ((AEditPromptBinding) binding).layoutFolder.setOnClickListener(new EditPromptClickListener(this, 3));
+        ((AEditPromptBinding) binding).typeRadioTwo.setOnClickListener(new EditPromptClickListener(this, 4));
+        ((AEditPromptBinding) binding).typeRadioThree.setOnClickListener(new EditPromptClickListener(this, 5));
+        ((AEditPromptBinding) binding).typeRadioOne.setOnClickListener(new EditPromptClickListener(this, 6));
+        ((AEditPromptBinding) binding).typeRadioFour.setOnClickListener(new EditPromptClickListener(this, 7));
         // Entry 0 is the "no folder" label, so spinner positions are offset by one from the folder
         // rows.
         ArrayList list = folderNames;
@@ -100,14 +100,14 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
             }
         }
         MySpinnerAdapter adapter = new MySpinnerAdapter(list);
-        ((AEditPromptBinding) binding).i.setAdapter(adapter);
+        ((AEditPromptBinding) binding).folderSpinner.setAdapter(adapter);
         // Preselect the folder passed in by the caller; if no entry matches, the spinner stays at
         // 0.
         String savedFolder = folderName;
         if (savedFolder != null && !savedFolder.isEmpty()) {
             for (; index < list.size(); index++) {
                 if (((String) list.get(index)).equals(folderName)) {
-                    ((AEditPromptBinding) binding).i.setSelection(index);
+                    ((AEditPromptBinding) binding).folderSpinner.setSelection(index);
                     break;
                 }
             }
@@ -115,14 +115,14 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         // When editing, the prompt's own folder overrides the caller's folder. An empty folderName
         // gives indexOf -1 rather than 0.
         if (bean != null) {
-            ((AEditPromptBinding) binding).c.setText(bean.title);
-            ((AEditPromptBinding) binding).b.setText(bean.content);
-            ((AEditPromptBinding) binding).i.setSelection(list.indexOf(bean.folderName));
+            ((AEditPromptBinding) binding).contentInput.setText(bean.title);
+            ((AEditPromptBinding) binding).titleInput.setText(bean.content);
+            ((AEditPromptBinding) binding).folderSpinner.setSelection(list.indexOf(bean.folderName));
         }
-        ((AEditPromptBinding) binding).g.setOnClickListener(new EditPromptClickListener(this, 8));
-        ((AEditPromptBinding) binding).f.setOnClickListener(new EditPromptClickListener(this, 9));
-        ((AEditPromptBinding) binding).h.setOnClickListener(new EmptyClickListener());
-        ((AEditPromptBinding) binding).e.setOnClickListener(new EditPromptClickListener(this, 1));
+        ((AEditPromptBinding) binding).layoutOther.setOnClickListener(new EditPromptClickListener(this, 8));
+        ((AEditPromptBinding) binding).layoutContent.setOnClickListener(new EditPromptClickListener(this, 9));
+        ((AEditPromptBinding) binding).layoutType.setOnClickListener(new EmptyClickListener());
+        ((AEditPromptBinding) binding).layoutTitle.setOnClickListener(new EditPromptClickListener(this, 1));
     }
 
     /**
@@ -131,9 +131,9 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
      * own message.
      */
     public final int savePrompt() {
-        String title = ((AEditPromptBinding) binding).c.getText().toString();
-        String content = ((AEditPromptBinding) binding).b.getText().toString();
-        String folder = ((AEditPromptBinding) binding).i.getSelectedItem().toString();
+        String title = ((AEditPromptBinding) binding).contentInput.getText().toString();
+        String content = ((AEditPromptBinding) binding).titleInput.getText().toString();
+        String folder = ((AEditPromptBinding) binding).folderSpinner.getSelectedItem().toString();
         boolean empty = title.isEmpty();
         int result = 0;
         if (empty) {
@@ -165,27 +165,27 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
      * to 3.
      */
     public final void setFontSize(int pos) {
-        ((AEditPromptBinding) binding).b.setTextSize(fontSizes[pos]);
+        ((AEditPromptBinding) binding).titleInput.setTextSize(fontSizes[pos]);
         SPUtils.saveInt(pos, "edit_font_size_pos");
         int color = getColor(2131035110);
         int color1 = getColor(2131034170);
-        ((AEditPromptBinding) binding).m.setTextColor(pos == 0 ? color : color1);
-        ((AEditPromptBinding) binding).n.setTextColor(pos == 1 ? color : color1);
-        ((AEditPromptBinding) binding).l.setTextColor(pos == 2 ? color : color1);
-        ((AEditPromptBinding) binding).o.setTextColor(pos != 3 ? color1 : color);
+        ((AEditPromptBinding) binding).typeRadioTwo.setTextColor(pos == 0 ? color : color1);
+        ((AEditPromptBinding) binding).typeRadioThree.setTextColor(pos == 1 ? color : color1);
+        ((AEditPromptBinding) binding).typeRadioOne.setTextColor(pos == 2 ? color : color1);
+        ((AEditPromptBinding) binding).typeRadioFour.setTextColor(pos != 3 ? color1 : color);
         // Only the selected button is checked; the others are presumably unchecked by their shared
         // group.
         if (pos == 0) {
-            ((AEditPromptBinding) binding).m.setChecked(true);
+            ((AEditPromptBinding) binding).typeRadioTwo.setChecked(true);
         }
         if (pos == 1) {
-            ((AEditPromptBinding) binding).n.setChecked(true);
+            ((AEditPromptBinding) binding).typeRadioThree.setChecked(true);
         }
         if (pos == 2) {
-            ((AEditPromptBinding) binding).l.setChecked(true);
+            ((AEditPromptBinding) binding).typeRadioOne.setChecked(true);
         }
         if (pos == 3) {
-            ((AEditPromptBinding) binding).o.setChecked(true);
+            ((AEditPromptBinding) binding).typeRadioFour.setChecked(true);
         }
     }
 
@@ -199,8 +199,8 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         if (binding == null) {
             return;
         }
-        String title = ((AEditPromptBinding) binding).c.getText().toString();
-        String content = ((AEditPromptBinding) this.binding).b.getText().toString();
+        String title = ((AEditPromptBinding) binding).contentInput.getText().toString();
+        String content = ((AEditPromptBinding) this.binding).titleInput.getText().toString();
         PromptBean bean = editingPrompt;
         if (bean != null && title.equals(bean.title) && content.equals(editingPrompt.content)) {
             finish();
@@ -242,7 +242,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                 dialog.dialog.setCancelable(true);
                 dialog.dialog.setCanceledOnTouchOutside(true);
                 ActionSheetDialog.SheetItemColor color = ActionSheetDialog.SheetItemColor.MainColor;
-                dialog.addItem("短视频链接转文字", color,
+                dialog.addSheetItem("短视频链接转文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -250,7 +250,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, UrlParseGetTextOnlineAsyncActivity.class));
                     }
                 });
-                dialog.addItem("手写稿,拍照转文字", color,
+                dialog.addSheetItem("手写稿,拍照转文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -258,7 +258,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, ImageOcrActivity.class));
                     }
                 });
-                dialog.addItem("识别图片文字", color,
+                dialog.addSheetItem("识别图片文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -266,7 +266,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, ImageOcrActivity.class));
                     }
                 });
-                dialog.addItem("导入文档的内容", color,
+                dialog.addSheetItem("导入文档的内容", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -284,7 +284,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                 dialog.dialog.setCancelable(true);
                 dialog.dialog.setCanceledOnTouchOutside(true);
                 ActionSheetDialog.SheetItemColor color = ActionSheetDialog.SheetItemColor.MainColor;
-                dialog.addItem("短视频链接转文字", color,
+                dialog.addSheetItem("短视频链接转文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -292,8 +292,8 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, UrlParseGetTextOnlineAsyncActivity.class));
                     }
                 });
-                dialog.addItem("边说边转文字", color, new SpeechToTextSheetListener(this));
-                dialog.addItem("手写稿,拍照转文字", color,
+                dialog.addSheetItem("边说边转文字", color, new SearchPromptItemListener(this));
+                dialog.addSheetItem("手写稿,拍照转文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -301,7 +301,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, ImageOcrActivity.class));
                     }
                 });
-                dialog.addItem("识别图片文字", color,
+                dialog.addSheetItem("识别图片文字", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {
@@ -309,7 +309,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                         context.startActivity(new Intent(context, ImageOcrActivity.class));
                     }
                 });
-                dialog.addItem("导入文档的内容", color,
+                dialog.addSheetItem("导入文档的内容", color,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public final void onItemClick() {

@@ -26,7 +26,7 @@ class SearchPromptAct$1 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         if (s.toString().isEmpty()) {
-            ViewUtilsKt.hide(activity.binding.imageViewE);
-        } else ViewUtilsKt.show(activity.binding.imageViewE);
+            ViewUtilsKt.hide(activity.binding.secondImageView);
+        } else ViewUtilsKt.show(activity.binding.secondImageView);
     }
 }

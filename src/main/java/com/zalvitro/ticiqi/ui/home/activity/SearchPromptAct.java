@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-import com.zalvitro.ticiqi.ui.home.activity.OverlayDialogCancelListener;
-import com.zalvitro.ticiqi.ui.home.activity.PromptClickListener;
-import com.zalvitro.ticiqi.ui.home.activity.PromptEditorActionListener;
-import com.zalvitro.ticiqi.ui.home.activity.PromptSortComparator;
+import unnamed.ActionDialogClickListener;
+import unnamed.PromptDateComparator;
+import unnamed.SearchEditorActionListener;
+import unnamed.SearchPromptClickListener;
 
 /**
  * Search screen over the saved prompts; folders are left out of both the full list and the search
@@ -53,11 +53,11 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
     @Override
     public final void init() {
         settings = new SharedPreferencesSettings(this);
-        binding.imageView.setOnClickListener(new PromptClickListener(this, 0));
-        binding.editText.setOnEditorActionListener(new PromptEditorActionListener(this));
+        binding.imageView.setOnClickListener(new SearchPromptClickListener(this, 0));
+        binding.editText.setOnEditorActionListener(new SearchEditorActionListener(this));
         binding.editText.addTextChangedListener(new SearchPromptAct$1(this));
-        binding.imageViewE.setOnClickListener(new PromptClickListener(this, 1));
-        binding.textView.setOnClickListener(new PromptClickListener(this, 2));
+        binding.secondImageView.setOnClickListener(new SearchPromptClickListener(this, 1));
+        binding.textView.setOnClickListener(new SearchPromptClickListener(this, 2));
         promptHelper = new PromptHelper(this);
         // Must run before the adapter is built, since the adapter is handed promptList as it
         // stands here.
@@ -83,7 +83,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
             // This swaps in a new list object, which is not sorted and skips the folder filter
             // that the loop above applies.
             promptList = promptHelper.queryAll();
-        } else Collections.sort(promptList, new PromptSortComparator(this, 1));
+        } else Collections.sort(promptList, new PromptDateComparator(this, 1));
     }
 
     // 启动悬浮窗提词器
@@ -97,7 +97,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
                         .setTitle(R.string.tip)
                         .setMessage(R.string.floating_auth)
                         .setPositiveButton("确定", new PromptDialogClickListener(this, bean, 1))
-                        .setNegativeButton("取消", new OverlayDialogCancelListener(this, 1))
+                        .setNegativeButton("取消", new ActionDialogClickListener(this, 1))
                         .create();
                 if (!dialog.isShowing()) dialog.show();
             } else if (Build.VERSION.SDK_INT >= 33 && !EasyPermission.build().hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
@@ -128,7 +128,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
         // after onResume.
         loadPrompts();
         if (query.isEmpty()) {
-            ViewUtilsKt.hide(binding.layoutF);
+            ViewUtilsKt.hide(binding.linearLayout);
             ViewUtilsKt.show(binding.recyclerView);
             adapter.setNewData(promptList);
         } else {
@@ -140,10 +140,10 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
                     searchResults.add(item);
             }
             if (searchResults.isEmpty()) {
-                ViewUtilsKt.show(binding.layoutF);
+                ViewUtilsKt.show(binding.linearLayout);
                 ViewUtilsKt.hide(binding.recyclerView);
             } else {
-                ViewUtilsKt.hide(binding.layoutF);
+                ViewUtilsKt.hide(binding.linearLayout);
                 ViewUtilsKt.show(binding.recyclerView);
                 adapter.setNewData(searchResults);
             }

@@ -249,7 +249,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
                         dialog.buildDialog();
                         dialog.dialog.setCancelable(true);
                         dialog.dialog.setCanceledOnTouchOutside(true);
-                        dialog.addItem("手写文字识别", ActionSheetDialog.SheetItemColor.MainColor, new ActionSheetDialog.OnSheetItemClickListener() {
+                        dialog.addSheetItem("手写文字识别", ActionSheetDialog.SheetItemColor.MainColor, new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onItemClick() {
                                 ocrMode = "3";
@@ -264,7 +264,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
                                 }
                             }
                         });
-                        dialog.addItem("通用文字识别", ActionSheetDialog.SheetItemColor.MainColor, new ActionSheetDialog.OnSheetItemClickListener() {
+                        dialog.addSheetItem("通用文字识别", ActionSheetDialog.SheetItemColor.MainColor, new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onItemClick() {
                                 ocrMode = "2";
