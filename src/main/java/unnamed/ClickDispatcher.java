@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 VideoClipAct videoClipAct = (VideoClipAct) obj;
                 int defaultType = VideoClipAct.DEFAULT_TYPE;
-                videoClipAct.w().c();
+                videoClipAct.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 11:
                 UGCKitVideoCut.handleClick((UGCKitVideoCut) obj);

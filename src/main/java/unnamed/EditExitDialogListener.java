@@ -40,7 +40,7 @@ public final class EditExitDialogListener implements DialogInterface.OnClickList
                 VideoEditerSDK.getInstance().clear();
                 IVideoEditKit.OnEditListener onEditListener = videoEdit.onEditListener;
                 if (onEditListener != null) {
-                    onEditListener.onEditCanceled();
+                    onEditListener.onCancel();
                     return;
                 }
                 return;

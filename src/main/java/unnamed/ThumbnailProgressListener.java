@@ -19,7 +19,7 @@ public final class ThumbnailProgressListener implements ProgressFragmentUtil.IPr
     }
 
     @Override
-    public final void onProgressFinished() {
+    public final void onCancel() {
         UGCKitVideoCut.dismissProgress(cut);
     }
 
@@ -29,6 +29,6 @@ public final class ThumbnailProgressListener implements ProgressFragmentUtil.IPr
         Log.d("UGCKitVideoCut", "onThumbnail index:" + index + ",timeMs:" + timeMs);
         // Thumbnails arrive off the UI thread, so the bitmap is handed to the UI thread before
         // views use it.
-        BackgroundTasks.getInstance().runOnUiThread(new ThumbnailBitmapTask(index, 2, cut, bitmap));
+        BackgroundTasks.getInstance().runOnUiThread(new MultiTaskRunnable(index, 2, cut, bitmap));
     }
 }

@@ -21,7 +21,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                activity.handleBackClick();
+                activity.handleBack();
                 break;
             default:
                 ActionSheetDialog sheet = new ActionSheetDialog(activity.getContext());

@@ -17,10 +17,10 @@ class VideoClipAct$2 extends OnBackPressedCallback {
 
     @Override
   public final void handleOnBackPressed() {
-      // Stops and resets the shared editor SDK before finishing, so the next editing session
+      // Releases and clears the shared editor SDK before finishing, so the next editing session
       // starts with no leftover state.
-      VideoEditerSDK.getInstance().stop();
-      VideoEditerSDK.getInstance().reset();
+      VideoEditerSDK.getInstance().release();
+      VideoEditerSDK.getInstance().clear();
 
       activity.finish();
   }

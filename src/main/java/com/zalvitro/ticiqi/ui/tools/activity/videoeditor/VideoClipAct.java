@@ -9,6 +9,7 @@ import com.zalvitro.ticiqi.video.module.cut.IVideoCutKit;
 import com.zalvitro.ticiqi.video.utils.ToastUtil;
 
 import privevia.utils.UtilsKt;
+import unnamed.ClickDispatcher;
 
 /**
  * First step of editing: trims the video passed as "video", then hands the result to VideoEditAct.
@@ -30,9 +31,7 @@ public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
 
         binding.videoCut.setVideoPath(videoPath);
 
-        binding.videoCut.getTitleBar().setOnBackClickListener(view -> {
-            finish();
-        });
+        binding.videoCut.getTitleBar().setOnBackClickListener(new ClickDispatcher(this, 10));
     }
 
     @Override

@@ -33,10 +33,9 @@ import privevia.utils.UtilsKt;
 import java.io.File;
 
 import unnamed.ColorSpaceHelper;
-import unnamed.VideoEditClickListener;
 
 /**
- * Main editing screen; its seven tool buttons pass indices 0 to 6 to VideoEditClickListener.
+ * Main editing screen; its seven tool buttons open the effect screen with indices 0 to 6.
  */
 public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
 
@@ -60,13 +59,13 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
         // Prepares the shared editor SDK after the path is set and the play layout has been
         // refreshed.
         VideoEditerSDK.getInstance().prepare();
-        binding.cuttKitBinding.firstTool.setOnClickListener(new VideoEditClickListener(this, 0));
-        binding.cuttKitBinding.secondTool.setOnClickListener(new VideoEditClickListener(this, 1));
-        binding.cuttKitBinding.thirdTool.setOnClickListener(new VideoEditClickListener(this, 2));
-        binding.cuttKitBinding.fourthTool.setOnClickListener(new VideoEditClickListener(this, 3));
-        binding.cuttKitBinding.fifthTool.setOnClickListener(new VideoEditClickListener(this, 4));
-        binding.cuttKitBinding.sixthTool.setOnClickListener(new VideoEditClickListener(this, 5));
-        binding.cuttKitBinding.seventhTool.setOnClickListener(new VideoEditClickListener(this, 6));
+        binding.cuttKitBinding.text1.setOnClickListener(view -> openEffect(0));
+        binding.cuttKitBinding.text2.setOnClickListener(view -> openEffect(1));
+        binding.cuttKitBinding.text3.setOnClickListener(view -> openEffect(2));
+        binding.cuttKitBinding.text4.setOnClickListener(view -> openEffect(3));
+        binding.cuttKitBinding.text5.setOnClickListener(view -> openEffect(4));
+        binding.cuttKitBinding.text6.setOnClickListener(view -> openEffect(5));
+        binding.cuttKitBinding.text7.setOnClickListener(view -> openEffect(6));
     }
 
     /**
@@ -126,7 +125,7 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
                 // API 26 and later releases focus through the stored request; older versions
                 // release it through the listener.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ColorSpaceHelper.abandonAudioFocusRequest(audioManager, focusManager.focusRequest);
+                    ColorSpaceHelper.abandonAudioFocus(audioManager, focusManager.focusRequest);
                 } else {
                     audioManager.abandonAudioFocus(focusManager.focusChangeListener);
                 }
@@ -153,7 +152,7 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
                 focusManager.hasFocus = true;
                 if (Build.VERSION.SDK_INT >= 26) {
                     // The request object is stored so onPause can abandon that same request.
-                    audioManager.requestAudioFocus(focusManager.focusRequest = ColorSpaceHelper.configureFocusRequest(ColorSpaceHelper.newAudioFocusRequestBuilder()
+                    audioManager.requestAudioFocus(focusManager.focusRequest = ColorSpaceHelper.setWillPauseWhenDucked(ColorSpaceHelper.createAudioFocusBuilder()
                             .setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(3).build())
                             .setOnAudioFocusChangeListener(focusManager.focusChangeListener)).build());
                 } else {

@@ -1,0 +1,10 @@
+package com.zalvitro.ticiqi.video.module.effect;
+
+public interface IVideoEffectKit {
+
+    interface OnVideoEffectListener {
+        void onBack();
+
+        void onSave();
+    }
+}
