@@ -225,7 +225,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 window.promptBinding.linearLayout2.setRotation(window.speedModes[window.side] * 90);
                 ViewGroup.LayoutParams layoutParams = window.promptBinding.linearLayout2.getLayoutParams();
                 WindowManager.LayoutParams layoutParams2 = (WindowManager.LayoutParams) window.promptBinding.rootView.getLayoutParams();
-                switch (window.side) {
+                switch (window.speedModes[window.side]) {
                     case 0:
                         layoutParams2.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                         layoutParams.width = layoutParams2.width;
@@ -238,8 +238,6 @@ public final class PromptClickListener implements View.OnClickListener{
                         layoutParams.width = layoutParams2.height;
                         layoutParams.height = layoutParams2.width;
                         break;
-                    // Index 2 has no case here, so gravity and size stay as before while the
-                    // rotation still changes.
                     case 3:
                         layoutParams2.gravity = Gravity.TOP | Gravity.START;
                         layoutParams.width = layoutParams2.height;
