@@ -36,7 +36,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context context = shotFontDialog.context;
-                ProgressWebActivity.launch(context, context.getString(2131755049), MyApp.bluetoothPageUrl);
+                ProgressWebActivity.start(context, context.getString(2131755049), MyApp.bluetoothPageUrl);
                 return;
             case 2:
                 UtilsKt.startActivityOf(shotFontDialog.context, BtHelpAct.class);

@@ -1,15 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.text.Editable;
 import android.util.Log;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.shape.AbsoluteCornerSize;
-import com.google.android.material.shape.ClampedCornerSize;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.textfield.TextInputLayout;
 import com.tencent.ugc.TXVideoEditer;
 import com.zalvitro.ticiqi.ui.my.activity.ReviseInfoActivity;
 import com.zalvitro.ticiqi.ui.tools.activity.ImageOcrActivity;
@@ -23,10 +16,10 @@ import com.zhihu.matisse.listener.OnSelectedListener;
 import java.util.ArrayList;
 
 /**
- * One shared callback for several listener interfaces. Only a(...) and onCheck(...) read kind; the
+ * One shared callback for several listener interfaces. Only onSelected(...) and onCheck(...) read kind; the
  * other callbacks act the same for every kind.
  */
-public final class MultiCallback implements ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, OnSelectedListener, OnCheckedListener, IVideoCutLayout.OnRotateVideoListener, TXVideoEditer.TXThumbnailListener {
+public final class MultiCallback implements OnSelectedListener, OnCheckedListener, IVideoCutLayout.OnRotateVideoListener, TXVideoEditer.TXThumbnailListener {
 
     public final int kind;
 
@@ -39,7 +32,7 @@ public final class MultiCallback implements ShapeAppearanceModel.CornerSizeUnary
      * in the class they touch first.
      */
     @Override
-    public final void a(ArrayList pathList) {
+    public final void onSelected(ArrayList pathList) {
         switch (kind) {
             case 2:
                 int defaultFlag = ReviseInfoActivity.DEFAULT_FLAG;
@@ -50,25 +43,6 @@ public final class MultiCallback implements ShapeAppearanceModel.CornerSizeUnary
                 Log.e("onSelected", "onSelected: pathList=" + pathList);
                 return;
         }
-    }
-
-    /**
-     * Absolute corner sizes are wrapped in ClampedCornerSize built from the same value. Any other
-     * CornerSize type is returned unchanged.
-     */
-    @Override
-    public final CornerSize apply(CornerSize cornerSize) {
-        int maskValue = MaskableFrameLayout.g;
-        return cornerSize instanceof AbsoluteCornerSize ? new ClampedCornerSize(((AbsoluteCornerSize) cornerSize).a) : cornerSize;
-    }
-
-    /**
-     * A null Editable counts as length 0, so an empty or unset field gives the same count.
-     */
-    @Override
-    public final int countLength(Editable editable) {
-        int[][] states = TextInputLayout.N0;
-        return editable != null ? editable.length() : 0;
     }
 
     /**

@@ -79,7 +79,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Context context = (Context) target;
-                ProgressWebActivity.launch(context, "规则明细", ((PromotionRuleBean) argument).ruleName);
+                ProgressWebActivity.start(context, "规则明细", ((PromotionRuleBean) argument).ruleName);
                 return;
             case 3:
                 ProgressFragmentUtil progressFragmentUtil = (ProgressFragmentUtil) target;

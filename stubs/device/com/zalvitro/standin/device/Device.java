@@ -24,6 +24,8 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zhihu.matisse.ui.MatisseActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -404,5 +406,17 @@ public final class Device {
             }
         });
         return true;
+    }
+
+    // ---------------------------------------------------------------- the media picker
+
+    /** Chooses this file in the media picker that is open (Matisse's stand-in); returns whether it was taken. */
+    public boolean pick(String path) {
+        if (!(top() instanceof MatisseActivity)) {
+            throw new IllegalStateException("no media picker is open");
+        }
+        boolean taken = ((MatisseActivity) top()).pick(new File(path));
+        pump(200);
+        return taken;
     }
 }

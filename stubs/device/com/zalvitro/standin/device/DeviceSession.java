@@ -37,7 +37,8 @@ public class DeviceSession {
             "  wait <ms>               let time pass",
             "  shot <file.png>         save a screenshot",
             "  say <text>              speak into the microphone (the speech stand-in recognises this text)",
-            "  quit");
+            "  quit",
+            "  pick <path>             choose this file in the media picker that is open");
 
     @Test
     public void session() throws Exception {
@@ -107,6 +108,9 @@ public class DeviceSession {
                         break;
                     case "shot":
                         System.out.println("saved " + device.screenshot(new File(parts[1])).getAbsolutePath());
+                        break;
+                    case "pick":
+                        device.pick(line.substring(line.indexOf(' ') + 1));
                         break;
                     default:
                         System.out.println(HELP);

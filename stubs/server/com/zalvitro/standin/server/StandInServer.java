@@ -51,6 +51,8 @@ public final class StandInServer {
         new AppRoutes(server).register();
         new FloatingRoutes(server).register();
         SpeechStandIn.ensureStarted();
+        new AccountRoutes(server).register();
+        new PageRoutes(server).register();
         try {
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (BindException e) {
@@ -100,6 +102,9 @@ public final class StandInServer {
             } else if (result instanceof Page) {
                 out = ((Page) result).body.getBytes(StandardCharsets.UTF_8);
                 type = "text/html;charset=utf-8";
+            } else if (result instanceof byte[]) {
+                out = (byte[]) result;
+                type = "application/octet-stream";
             } else {
                 out = String.valueOf(result).getBytes(StandardCharsets.UTF_8);
             }

@@ -58,4 +58,21 @@ public final class State {
 
     /** phone + " " + functionType -> uses reported (/ticiqi/updateTiCiQiFunctionUsedTime) */
     public final Map<String, Integer> functionUses = new ConcurrentHashMap<>();
+
+    // ---- accounts (AccountRoutes)
+    /** phone -> the SMS code last sent to it */
+    public final Map<String, Sms> sms = new ConcurrentHashMap<>();
+    /** id -> an uploaded file */
+    public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+
+    public static final class Sms {
+        /** the serial the app sends back with the code (smsLsh) */
+        public String lsh;
+        public String code;
+    }
+
+    public static final class Upload {
+        public String name;
+        public byte[] bytes;
+    }
 }

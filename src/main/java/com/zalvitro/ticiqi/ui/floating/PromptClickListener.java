@@ -335,7 +335,7 @@ public final class PromptClickListener implements View.OnClickListener{
                 window.removeSettingsView();
                 // Any action not listed above, including 22 from the Bluetooth row, opens the
                 // Bluetooth remote tutorial.
-                ProgressWebActivity.launch(window.activity, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
+                ProgressWebActivity.start(window.activity, "【使用教程】蓝牙遥控器", MyApp.bluetoothPageUrl);
                 break;
         }
     }

@@ -74,11 +74,11 @@ public class ToolsIndex extends BaseBindingFragment<PageToolsBinding>{
         Matisse matisse = new Matisse(getActivity(), this);
         EnumSet<MimeType> types = EnumSet.of(MimeType.MP4, MimeType.QUICKTIME);
         SelectionCreator creator = new SelectionCreator(matisse, types, false);
-        SelectionSpec spec = creator.b;
-        spec.c = true;
-        spec.j = 4;
-        spec.e = 1;
-        creator.a();
+        SelectionSpec spec = creator.selectionSpec;
+        spec.showSingleMediaType = true;
+        spec.spanCount = 4;
+        spec.orientation = 1;
+        creator.forResult(1);
     }
 
     @Override

@@ -173,10 +173,10 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
                 startActivity(new Intent(this, PasswordSetActivity.class));
                 break;
             case R.id.user_protocol://用户协议
-                ProgressWebActivity.launch(this,getString(R.string.user_protocol),MyApp.userAgreementUrl);
+                ProgressWebActivity.start(this,getString(R.string.user_protocol),MyApp.userAgreementUrl);
                 break;
             case R.id.privacy_protocol://隐私协议
-                ProgressWebActivity.launch(this,getString(R.string.privacy_protocol),MyApp.privacyPolicyUrl);
+                ProgressWebActivity.start(this,getString(R.string.privacy_protocol),MyApp.privacyPolicyUrl);
                 break;
             case R.id.textview_forgetpwd_login://忘记密码
                 startActivity(new Intent(this,PasswordForgotFirstActivity.class));

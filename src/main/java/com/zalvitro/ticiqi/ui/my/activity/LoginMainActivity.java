@@ -79,7 +79,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                         Log.e("xxx","获取token成功");
                         token=umTokenRet.getToken();
                         request(9);
-                        UMVerifyHelper mAlicomAuthHelper=portConfig.umVerifyHelper;
+                        UMVerifyHelper mAlicomAuthHelper=portConfig.verifyHelper;
                         mAlicomAuthHelper.setAuthListener(null);
                         mAlicomAuthHelper.setUIClickListener(null);
                         mAlicomAuthHelper.removeAuthRegisterViewConfig();
@@ -117,7 +117,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                     e.printStackTrace();
                 }
                 // 清除授权页的监听和配置
-                UMVerifyHelper mAlicomAuthHelper=portConfig.umVerifyHelper;
+                UMVerifyHelper mAlicomAuthHelper=portConfig.verifyHelper;
                 mAlicomAuthHelper.setAuthListener(null);
                 mAlicomAuthHelper.setUIClickListener(null);
                 mAlicomAuthHelper.removeAuthRegisterViewConfig();
@@ -129,7 +129,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
         this.portConfig=new DialogPortConfig();
         this.portConfig.activity = this;
         this.portConfig.context = getApplicationContext();
-        this.portConfig.umVerifyHelper = verifyHelper;
+        this.portConfig.verifyHelper = verifyHelper;
         this.portConfig.packageName = getPackageName();
         this.appVersion=APKVersionCodeUtils.getVersionName(this);
     }
@@ -152,7 +152,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                 break;
             case R.id.login_1://一键登录
                 verifyHelper=UMVerifyHelper.getInstance(getApplicationContext(),tokenListener);
-                this.portConfig.setupAuthPage();
+                this.portConfig.configureAuthPage();
                 verifyHelper.getLoginToken(this,5000);
                 this.loadingDialog = new ShowDialog(this, "正在唤起授权页", 0);
                 loadingDialog.setCancelable(false);

@@ -80,21 +80,21 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
         Matisse matisse = new Matisse(this, null);
         Set<MimeType> mimeTypes = MimeType.ofImage();
         SelectionCreator creator = new SelectionCreator(matisse, mimeTypes, false);
-        SelectionSpec spec = creator.b;
-        spec.h = false;
-        spec.f = true;
-        spec.i = new CaptureStrategy(getPackageName() + ".provider");
-        spec.g = 1;
-        spec.k = getResources().getDimensionPixelSize(R.dimen.grid_expected_size);
-        spec.e = 1;
-        spec.l = 0.85f;
-        spec.o = new MultiCallback(2);
-        spec.c = true;
-        spec.p = false;
-        spec.r = 10;
-        spec.q = true;
-        spec.s = new MultiCallback(3);
-        creator.a();
+        SelectionSpec spec = creator.selectionSpec;
+        spec.capture = false;
+        spec.countable = true;
+        spec.captureStrategy = new CaptureStrategy(getPackageName() + ".provider");
+        spec.maxSelectable = 1;
+        spec.gridExpectedSize = getResources().getDimensionPixelSize(R.dimen.grid_expected_size);
+        spec.orientation = 1;
+        spec.thumbnailScale = 0.85f;
+        spec.onSelectedListener = new MultiCallback(2);
+        spec.showSingleMediaType = true;
+        spec.originalable = false;
+        spec.originalMaxSize = 10;
+        spec.autoHideToolbar = true;
+        spec.onCheckedListener = new MultiCallback(3);
+        creator.forResult(1);
     }
 
     @Override

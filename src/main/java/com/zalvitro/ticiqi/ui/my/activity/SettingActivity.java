@@ -131,13 +131,13 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
                 }
                 break;
             case R.id.mine_setting_service1:
-                ProgressWebActivity.launch(this, this.getString(R.string.mine_privacy_policy), MyApp.privacyPolicyUrl);
+                ProgressWebActivity.start(this, this.getString(R.string.mine_privacy_policy), MyApp.privacyPolicyUrl);
                 break;
             case R.id.mine_setting_service:
-                ProgressWebActivity.launch(this, this.getString(R.string.mine_user_agreement), MyApp.userAgreementUrl);
+                ProgressWebActivity.start(this, this.getString(R.string.mine_user_agreement), MyApp.userAgreementUrl);
                 break;
             case R.id.mine_setting_icp:
-                ProgressWebActivity.launch(this, "ICP备案查询", "https://beian.miit.gov.cn");
+                ProgressWebActivity.start(this, "ICP备案查询", "https://beian.miit.gov.cn");
                 break;
 
         }

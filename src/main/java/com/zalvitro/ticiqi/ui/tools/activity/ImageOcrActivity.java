@@ -91,21 +91,21 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
         Matisse matisse = new Matisse(this, null);
         Set<MimeType> mimeTypes = MimeType.ofImage();
         SelectionCreator creator = new SelectionCreator(matisse, mimeTypes, true);
-        SelectionSpec spec = creator.b;
-        spec.f = true;
-        spec.h = true;
-        spec.i = new CaptureStrategy(getPackageName() + ".fileProvider");
-        spec.g = 1;
-        spec.k = getResources().getDimensionPixelSize(2131099835);
-        spec.e = 1;
-        spec.l = 0.85F;
-        spec.m = new GlideEngine();
-        spec.o = new MultiCallback(4);
-        spec.c = true;
-        spec.r = 10;
-        spec.q = true;
-        spec.s = new MultiCallback(5);
-        creator.a();
+        SelectionSpec spec = creator.selectionSpec;
+        spec.countable = true;
+        spec.capture = true;
+        spec.captureStrategy = new CaptureStrategy(getPackageName() + ".fileProvider");
+        spec.maxSelectable = 1;
+        spec.gridExpectedSize = getResources().getDimensionPixelSize(2131099835);
+        spec.orientation = 1;
+        spec.thumbnailScale = 0.85F;
+        spec.imageEngine = new GlideEngine();
+        spec.onSelectedListener = new MultiCallback(4);
+        spec.showSingleMediaType = true;
+        spec.originalMaxSize = 10;
+        spec.autoHideToolbar = true;
+        spec.onCheckedListener = new MultiCallback(5);
+        creator.forResult(1);
     }
 
     //权限请求
