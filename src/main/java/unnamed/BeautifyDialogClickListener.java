@@ -31,12 +31,12 @@ public final class BeautifyDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultIndex2 = ShotBeautifyDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.cachedBeautifyEnabled;
+                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset all beautify preferences to their defaults
                 SPUtils.remove("shotBeautifyEnable");
                 // Clears the in-memory cache together with the stored flag, so isBeautifyEnabled
                 // reads the stored default again.
-                ShotSPHelper.cachedBeautifyEnabled = null;
+                ShotSPHelper.beautifyOverride = null;
                 SPUtils.remove("shotBeautifySelection");
                 SPUtils.remove("shotBeautifyStyleMode");
                 SPUtils.remove("beautifySkinSmooth");
@@ -61,7 +61,7 @@ public final class BeautifyDialogClickListener implements View.OnClickListener {
                 shotBeautifyDialog.filterSwitch.setChecked(ShotSPHelper.isBeautifyEnabled());
                 // The new enabled state is pushed to the listener as well, so the caller stays in
                 // sync with the switch.
-                shotBeautifyDialog.listener.onBeautifyEnableChanged(ShotSPHelper.isBeautifyEnabled());
+                shotBeautifyDialog.listener.onConfigChanged(ShotSPHelper.isBeautifyEnabled());
                 return;
             case 2:
                 int defaultIndex3 = ShotBeautifyDialog.DEFAULT_INDEX;

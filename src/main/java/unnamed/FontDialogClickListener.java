@@ -43,7 +43,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultIndex2 = ShotFontDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.cachedBeautifyEnabled;
+                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset each font preference and refresh its control
                 SPUtils.remove("shotTextSize");
                 // The seek bar is offset by 15, so the default size of 30 gives progress 15.

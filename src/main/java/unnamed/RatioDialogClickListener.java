@@ -54,7 +54,7 @@ public final class RatioDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultIndex8 = ShotRatioDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.cachedBeautifyEnabled;
+                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset ratio and mirror preferences to their defaults
                 SPUtils.remove("shotRatioMode");
                 // After the stored mode is removed, the default ratio 2 is applied first.

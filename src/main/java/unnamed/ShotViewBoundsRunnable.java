@@ -20,22 +20,22 @@ public final class ShotViewBoundsRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
-            // Keeps frameM on screen, limiting x to the screen width minus its width and y
+            // Keeps frameLayout on screen, limiting x to the screen width minus its width and y
             // likewise.
             case 0:
                 PromptShotAct promptShotAct = this.activity;
-                View view = ((APromptShotBinding) promptShotAct.binding).frameM;
+                View view = ((APromptShotBinding) promptShotAct.binding).frameLayout;
                 float x = view.getX();
                 DisplayMetrics metrics = promptShotAct.screenMetrics;
 
-                view.setX(Utils.clampFloat(x, metrics.widthPixels - ((APromptShotBinding) promptShotAct.binding).frameM.getWidth()));
+                view.setX(Utils.clampFloat(x, metrics.widthPixels - ((APromptShotBinding) promptShotAct.binding).frameLayout.getWidth()));
 
-                View frame = ((APromptShotBinding) promptShotAct.binding).frameM;
-                frame.setY(Utils.clampFloat(frame.getY(), metrics.heightPixels - ((APromptShotBinding) promptShotAct.binding).frameM.getHeight()));
+                View frame = ((APromptShotBinding) promptShotAct.binding).frameLayout;
+                frame.setY(Utils.clampFloat(frame.getY(), metrics.heightPixels - ((APromptShotBinding) promptShotAct.binding).frameLayout.getHeight()));
                 return;
-            // Puts frameM at y 150, limited to 0 through the screen height minus its height.
+            // Puts frameLayout at y 150, limited to 0 through the screen height minus its height.
             default:
-                View view2 = ((APromptShotBinding) this.activity.binding).frameM;
+                View view2 = ((APromptShotBinding) this.activity.binding).frameLayout;
                 view2.setY(Utils.clampInt(150, 0, this.activity.screenMetrics.heightPixels - view2.getHeight()));
                 return;
         }

@@ -30,7 +30,7 @@ public final class TextAreaDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultIndex2 = ShotTextAreaDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.cachedBeautifyEnabled;
+                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset text area preferences and refresh their seek bars
                 SPUtils.remove("shotBgAlpha");
                 shotTextAreaDialog.alphaSeekBar.setProgress(SPUtils.preferences.getInt("shotBgAlpha", 50));

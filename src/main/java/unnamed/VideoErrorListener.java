@@ -18,7 +18,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        String[] permissions = VideoPreviewAct.PERMISSIONS;
+        String[] permissions = VideoPreviewAct.storagePermissions;
         VideoPreviewAct activity = this.activity;
         String msg = "错误码=" + what + " 额外信息=" + extra;
         Log.e("Logger", msg);

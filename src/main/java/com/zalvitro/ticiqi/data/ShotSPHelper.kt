@@ -8,10 +8,12 @@ object ShotSPHelper{
     /**
      * When non-null, this wins over the stored setting until set back to null.
      */
+    @JvmField
     var beautifyOverride: Boolean? = null
     /**
      * Order is kept as listed; callers index into it by position.
      */
+    @JvmField
     val shotIconIds: List<Int> = listOf(
                     2131165338,
                     2131165339,
@@ -36,7 +38,9 @@ object ShotSPHelper{
     /**
      * Falls back to the stored value, true by default.
      */
+    @JvmStatic
     fun isBeautifyEnabled(): Boolean = beautifyOverride ?:SPUtils.preferences.getBoolean("shotBeautifyEnable", true)
     /**获取滚动速度*/
+    @JvmStatic
     fun getShotScrollSpeed(): Int = SPUtils.preferences.getInt("shotScrollSpeed", 5)
 }

@@ -26,7 +26,7 @@ public final class DelayedUiRunnable implements Runnable {
         Object obj = target;
         switch (i) {
             case 0:
-                PromptShotAct promptShotAct = ((PromptShotAct.RecordCallback) obj).activity;
+                PromptShotAct promptShotAct = ((VideoRecordListener) obj).activity;
                 // Clearing leavingPage and re-enabling both stop controls undoes the lock set when
                 // recording was stopped.
                 promptShotAct.leavingPage = false;

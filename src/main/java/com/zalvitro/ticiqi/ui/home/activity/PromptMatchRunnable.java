@@ -102,7 +102,7 @@ public final class PromptMatchRunnable implements Runnable {
                     return;
                 }
             default:
-                PromptShotAct.RecognizeCallback shotCallback = (PromptShotAct.RecognizeCallback) resultCallback;
+                RealtimeResultCallback shotCallback = (RealtimeResultCallback) resultCallback;
                 shotCallback.getClass();
                 String str2 = recognized.text;
                 PromptShotAct promptShotAct = shotCallback.activity;
@@ -114,7 +114,7 @@ public final class PromptMatchRunnable implements Runnable {
                 }
                 try {
                     int i6 = promptShotAct.lastRecordState;
-                    String shotText = ((APromptShotBinding) promptShotAct.binding).promptText.getText().toString();
+                    String shotText = ((APromptShotBinding) promptShotAct.binding).textSeven.getText().toString();
                     String shotQuery = TextUtils.normalize(str2);
                     ArrayList arrayList2 = new ArrayList();
                     int i7 = -1;
@@ -141,18 +141,18 @@ public final class PromptMatchRunnable implements Runnable {
                     }
                     int i9 = promptShotAct.lastRecordState;
                     if (i6 > i9) {
-                        ((APromptShotBinding) promptShotAct.binding).promptText.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + i6, shotText));
+                        ((APromptShotBinding) promptShotAct.binding).textSeven.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + i6, shotText));
                         int length3 = shotQuery.length() + i6;
                         promptShotAct.lastRecordState = length3;
-                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).promptText, ((APromptShotBinding) promptShotAct.binding).scrollView, length3);
+                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).textSeven, ((APromptShotBinding) promptShotAct.binding).scrollView, length3);
                         return;
                     }
-                    int e2 = TextUtils.matchAndColor(((APromptShotBinding) promptShotAct.binding).promptText, str2, promptShotAct.defaultTextColor, i9);
+                    int e2 = TextUtils.matchAndColor(((APromptShotBinding) promptShotAct.binding).textSeven, str2, promptShotAct.defaultTextColor, i9);
                     if (e2 > 0) {
-                        ((APromptShotBinding) promptShotAct.binding).promptText.length();
+                        ((APromptShotBinding) promptShotAct.binding).textSeven.length();
                         int length4 = e2 + promptShotAct.lastRecordState;
                         promptShotAct.lastRecordState = length4;
-                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).promptText, ((APromptShotBinding) promptShotAct.binding).scrollView, length4);
+                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).textSeven, ((APromptShotBinding) promptShotAct.binding).scrollView, length4);
                         return;
                     }
                     return;

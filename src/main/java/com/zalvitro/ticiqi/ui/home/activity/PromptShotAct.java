@@ -135,11 +135,11 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
 
         defaultTextColor = getColor(R.color.colorPrimary);
 
-        binding.textW.setTextSize(SPUtils.preferences.getInt("shotTextSize", 30));
-        binding.textW.setTextColor(SPUtils.preferences.getInt("shotTextColor", -1));
+        binding.textSeven.setTextSize(SPUtils.preferences.getInt("shotTextSize", 30));
+        binding.textSeven.setTextColor(SPUtils.preferences.getInt("shotTextColor", -1));
         // The stored alpha is a percentage, so it is scaled to 0–255; the default 50 gives 127.
-        binding.frameM.getBackground().setAlpha(SPUtils.preferences.getInt("shotBgAlpha", 50) * 255 / 100);
-        scrollSpeed = Utils.computeStepSize(ShotSPHelper.getShotScrollSpeed(), ShotSPHelper.getShotScrollSpeed());
+        binding.frameLayout.getBackground().setAlpha(SPUtils.preferences.getInt("shotBgAlpha", 50) * 255 / 100);
+        scrollSpeed = Utils.computeStepSize(ShotSPHelper.getShotScrollSpeed(), SPUtils.preferences.getInt("shotTextSize", 30));
         delaySeconds = countdownSeconds = SPUtils.preferences.getInt("shotDelayTime", 3);
         // The AI mode is written as off at every start, so it never carries over from a previous
         // session.
@@ -148,7 +148,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         repeatMode = SPUtils.preferences.getBoolean("shotRepeatMode", false);
         bluetoothMode = SPUtils.preferences.getBoolean("shotBtMode", false);
         {
-            ViewGroup.LayoutParams layoutParams = binding.frameM.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.frameLayout.getLayoutParams();
             // The starting size is three times the minimum width and 1.5 times the minimum height,
             // clamped to the screen. The percent fields below are computed from this size so that
             // the set-percent calls measure their deltas from it.
@@ -156,7 +156,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             layoutParams.width = Utils.clampInt(maxWindowWidth, minWindowWidth, metrics.widthPixels);
             maxWindowHeight = (int) (minWindowHeight * 1.5);
             layoutParams.height = Utils.clampInt(maxWindowHeight, minWindowHeight, metrics.heightPixels);
-            binding.frameM.setLayoutParams(layoutParams);
+            binding.frameLayout.setLayoutParams(layoutParams);
         }
         // Example: for width 1080, max 972 and min 324, (648 / 756) × 100 gives 85 after
         // truncation.
@@ -166,22 +166,22 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         // heightPercent must already match the layout above.
         setWindowWidthPercent(SPUtils.preferences.getInt("shotWindowWidthPercent", 85));
         setWindowHeightPercent(SPUtils.preferences.getInt("shotWindowHeightPercent", 15));
-        binding.frameM.post(new ShotViewBoundsRunnable(this, 1));
+        binding.frameLayout.post(new ShotViewBoundsRunnable(this, 1));
 
         ratioMode = SPUtils.preferences.getInt("shotRatioMode", 2);
         // The panel width is set to the screen height, so it can hold the full long side when it
         // is shown rotated.
-        binding.relativeN.getLayoutParams().width = metrics.heightPixels;
-        binding.relativeN.setLayoutParams(binding.relativeN.getLayoutParams());
-        binding.panelL.getLayoutParams().width = binding.frameM.getLayoutParams().width;
-        binding.panelL.getLayoutParams().height = binding.frameM.getLayoutParams().height;
-        binding.panelL.setLayoutParams(binding.panelL.getLayoutParams());
+        binding.relativeLayout.getLayoutParams().width = metrics.heightPixels;
+        binding.relativeLayout.setLayoutParams(binding.relativeLayout.getLayoutParams());
+        binding.panelTwo.getLayoutParams().width = binding.frameLayout.getLayoutParams().width;
+        binding.panelTwo.getLayoutParams().height = binding.frameLayout.getLayoutParams().height;
+        binding.panelTwo.setLayoutParams(binding.panelTwo.getLayoutParams());
 
         binding.imageOne.setOnClickListener(new PromptShotClickListener(this, 0));
         binding.imageThree.setOnClickListener(new PromptShotClickListener(this, 3));
         binding.imageSeven.setOnClickListener(new PromptShotClickListener(this, 4));
-        binding.switchP.setChecked(aiPromptMode);
-        binding.switchP.setOnClickListener(new View.OnClickListener() {
+        binding.switchView.setChecked(aiPromptMode);
+        binding.switchView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(MyApp.enabled) {
@@ -196,9 +196,9 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             }
         });
         if(MyApp.ready) {
-            binding.panelK.setVisibility(View.GONE);
+            binding.panelOne.setVisibility(View.GONE);
         }else {
-            binding.panelK.setVisibility(View.VISIBLE);
+            binding.panelOne.setVisibility(View.VISIBLE);
         }
         View.OnTouchListener scrollTouchListener = new View.OnTouchListener() {
             private int startY;
@@ -223,9 +223,9 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                         case MotionEvent.ACTION_UP:
                             moved = false;
                             // 每行的高度
-                            final int lineHeight = binding.textW.getLineHeight();
+                            final int lineHeight = binding.textSeven.getLineHeight();
                             // 总行数
-                            final int lineCount = binding.textW.getLineCount();
+                            final int lineCount = binding.textSeven.getLineCount();
                             // 当前滚动了多少距离
                             final int currentScrollY = binding.scrollView.getScrollY();
                             // 顶部行数
@@ -235,7 +235,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                             // 要滚动的行数
                             final int scrollLineNum = (bottomLineNum - topLineNum) / 2;
                             // 向下拖动时内容往回滚，否则往前滚
-                            binding.scrollView.u(0, deltaY > 0 ? -lineHeight * scrollLineNum : lineHeight * scrollLineNum, false);
+                            binding.scrollView.smoothScrollBy(0, deltaY > 0 ? -lineHeight * scrollLineNum : lineHeight * scrollLineNum);
                             return true;
                     }
                 }
@@ -244,9 +244,9 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         };
         binding.rootView.setOnTouchListener(scrollTouchListener);
         binding.scrollView.setOnTouchListener(scrollTouchListener);
-        binding.textW.setText(promptBean.content);
+        binding.textSeven.setText(promptBean.content);
 
-        View view = binding.frameM;
+        View view = binding.frameLayout;
         view.setOnTouchListener(new View.OnTouchListener() {
             private int lastX;
             private int lastY;
@@ -282,8 +282,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         View.OnTouchListener onTouchListener = new View.OnTouchListener() {
             private float lastRawX;
             private float lastRawY;
-            private final ViewGroup.LayoutParams previewParams = binding.panelL.getLayoutParams();
-            private final FrameLayout.LayoutParams overlayParams = (FrameLayout.LayoutParams) binding.frameM.getLayoutParams();
+            private final ViewGroup.LayoutParams previewParams = binding.panelTwo.getLayoutParams();
+            private final FrameLayout.LayoutParams overlayParams = (FrameLayout.LayoutParams) binding.frameLayout.getLayoutParams();
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -316,10 +316,10 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             }
         };
         binding.imageEight.setOnTouchListener(onTouchListener);
-        binding.textT.setOnClickListener(new PromptShotClickListener(this, 6));
-        binding.textQ.setOnClickListener(new PromptShotClickListener(this, 7));
-        binding.textR.setOnClickListener(new PromptShotClickListener(this, 8));
-        binding.textV.setOnClickListener(new PromptShotClickListener(this, 9));
+        binding.textFour.setOnClickListener(new PromptShotClickListener(this, 6));
+        binding.textOne.setOnClickListener(new PromptShotClickListener(this, 7));
+        binding.textTwo.setOnClickListener(new PromptShotClickListener(this, 8));
+        binding.textSix.setOnClickListener(new PromptShotClickListener(this, 9));
         // 录制配置初始化
         recordConfig = UGCKitRecordConfig.instance;
 
@@ -347,7 +347,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         applyBeautyConfig(ShotSPHelper.isBeautifyEnabled());
 
         binding.imageTwo.setOnClickListener(new PromptShotClickListener(this, 10));
-        binding.textU.setOnClickListener(new PromptShotClickListener(this, 11));
+        binding.textFive.setOnClickListener(new PromptShotClickListener(this, 11));
         binding.imageFive.setOnClickListener(new PromptShotClickListener(this, 1));
         binding.imageFour.setOnClickListener(new PromptShotClickListener(this, 2));
     }
@@ -379,7 +379,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                         super.onPermissionsDismiss(requestCode, deniedPermissions);
                         UtilsKt.postToast("请允许授权，否则AI提词功能无法正常使用", true);
                     }
-                }).a = permission;
+                }).easyPermission = permission;
                 permission.requestPermission();
             } else {
                 SPUtils.saveBoolean("shotAIMode", enabled);
@@ -476,13 +476,13 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             reLayoutParams.width = newWidth;
             reLayoutParams.height = newHeight;
         }
-        binding.frameM.setLayoutParams(layoutParams);
-        binding.panelL.setLayoutParams(reLayoutParams);
+        binding.frameLayout.setLayoutParams(layoutParams);
+        binding.panelTwo.setLayoutParams(reLayoutParams);
 
         // Once resized, the overlay position is pulled back inside the screen. getWidth may still
         // report the old size until the next layout pass.
-        binding.frameM.setX(Utils.clampFloat(binding.frameM.getX(), screenMetrics.widthPixels - binding.frameM.getWidth()));
-        binding.frameM.setY(Utils.clampFloat(binding.frameM.getY(), screenMetrics.heightPixels - binding.frameM.getHeight()));
+        binding.frameLayout.setX(Utils.clampFloat(binding.frameLayout.getX(), screenMetrics.widthPixels - binding.frameLayout.getWidth()));
+        binding.frameLayout.setY(Utils.clampFloat(binding.frameLayout.getY(), screenMetrics.heightPixels - binding.frameLayout.getHeight()));
     }
 
     public final File getRecordFile() {
@@ -540,8 +540,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
 
     // 按百分比调整提词框高度
     public final void setWindowHeightPercent(int percent) {
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.frameM.getLayoutParams();
-        ViewGroup.LayoutParams previewParams = binding.panelL.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.frameLayout.getLayoutParams();
+        ViewGroup.LayoutParams previewParams = binding.panelTwo.getLayoutParams();
         // The delta is the pixel change from the current percent to the target one. Example: range
         // 1536, 15→25 gives -153.6, which is negated into growth. At 180° and 270° the sign is
         // reversed again to undo updateOverlayLayout's flip.
@@ -596,8 +596,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
 
     // 按百分比调整提词框宽度
     public final void setWindowWidthPercent(int percent) {
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.frameM.getLayoutParams();
-        ViewGroup.LayoutParams previewParams = binding.panelL.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.frameLayout.getLayoutParams();
+        ViewGroup.LayoutParams previewParams = binding.panelTwo.getLayoutParams();
         float delta = (widthPercent - percent) / 100.0F * widthRange;
         // The 0.5 offset tips the float-to-int truncation in updateOverlayLayout toward the
         // intended size.
@@ -614,7 +614,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 重置状态
-                binding.switchP.setChecked(aiPromptMode);
+                binding.switchView.setChecked(aiPromptMode);
                 startActivity(new Intent(PromptShotAct.this, VipPayActivity.class));
                 dialog.dismiss();
             }
@@ -623,7 +623,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 重置状态
-                binding.switchP.setChecked(aiPromptMode);
+                binding.switchView.setChecked(aiPromptMode);
             }
         });
         builder.show();
@@ -643,7 +643,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         }
         lastActionTime = currentTime;
         binding.scrollView.setScrollY(0);
-        binding.textW.setText(promptBean.content);
+        binding.textSeven.setText(promptBean.content);
         uiHandler.post(countdownRunnable);
     }
 
@@ -718,7 +718,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             }
 
             int scrollHeight = binding.scrollView.getHeight();
-            if (binding.scrollView.getScrollY() + scrollHeight < binding.textW.getMeasuredHeight()) {
+            if (binding.scrollView.getScrollY() + scrollHeight < binding.textSeven.getMeasuredHeight()) {
                 // Each tick scrolls 5 px, and scrollSpeed is the delay between ticks in
                 // milliseconds, so a smaller value scrolls faster.
                 binding.scrollView.scrollBy(0, 0x5);
@@ -726,7 +726,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             } else {
                 if(repeatMode) {
                     binding.scrollView.setScrollY(0);
-                    binding.textW.setText(promptBean.content);
+                    binding.textSeven.setText(promptBean.content);
                     uiHandler.postDelayed(this, scrollSpeed);
                 }else {
                     uiHandler.removeCallbacks(this);
@@ -743,7 +743,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             if(binding == null || uiHandler == null) return;
             if (!recording) {
                 recordSeconds = 0;
-                ViewUtilsKt.hide(binding.textX);
+                ViewUtilsKt.hide(binding.textEight);
                 uiHandler.removeCallbacks(this);
                 return;
             }
@@ -761,8 +761,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                         String.format(Locale.getDefault(), "%d:%02d:%02d", hours, minutes, s) :
                         String.format(Locale.getDefault(), "%02d:%02d", minutes, s);
             }
-            binding.textX.setText(time);
-            ViewUtilsKt.show(binding.textX);
+            binding.textEight.setText(time);
+            ViewUtilsKt.show(binding.textEight);
             uiHandler.postDelayed(this, 1000);
         }
     };
@@ -774,10 +774,10 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             countingDown = true;
             // This shows the current value before decrementing, so a 3-second delay displays 3, 2,
             // 1, 0 before recording starts.
-            binding.textS.setText(countdownSeconds-- + "" );
-            ViewUtilsKt.show(binding.textS);
+            binding.textThree.setText(countdownSeconds-- + "" );
+            ViewUtilsKt.show(binding.textThree);
             if (countdownSeconds < 0) {
-                ViewUtilsKt.hide(binding.textS);
+                ViewUtilsKt.hide(binding.textThree);
                 binding.imageFour.setImageResource(R.drawable.ic_stop);
                 binding.rootView.setKeepScreenOn(true);
                 countdownSeconds = delaySeconds;
@@ -817,12 +817,12 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
     };
 
     public final void toggleOverlayVisibility() {
-        if(binding.frameM.getVisibility() == View.VISIBLE) {
-            ViewUtilsKt.hide(binding.frameM);
+        if(binding.frameLayout.getVisibility() == View.VISIBLE) {
+            ViewUtilsKt.hide(binding.frameLayout);
             ViewUtilsKt.show(binding.imageSeven);
             binding.imageThree.setImageResource(R.drawable.ic_eye_off);
         }else {
-            ViewUtilsKt.show(binding.frameM);
+            ViewUtilsKt.show(binding.frameLayout);
             ViewUtilsKt.hide(binding.imageSeven);
             binding.imageThree.setImageResource(R.drawable.ic_eye_on);
         }
@@ -853,7 +853,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
     @Override
     public final Object getRequestParam(int code) {
         return switch (code) {
-            case 35 -> httpAction.buildFunctionParams("shipintici");
+            case 35 -> httpAction.updateFunctionUsedTime("shipintici");
             default -> null;
         };
     }
@@ -901,7 +901,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
 
         // Leaving the page cancels the countdown. pauseRecording must run before
         // stopVideoRecording, because pause returns early once recording is false.
-        ViewUtilsKt.hide(binding.textS);
+        ViewUtilsKt.hide(binding.textThree);
         countdownSeconds = delaySeconds;
         countingDown = false;
         pauseRecording();
@@ -916,7 +916,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             uiHandler.removeCallbacks(timerRunnable);
         }
         recordSeconds = 0;
-        ViewUtilsKt.hide(binding.textX);
+        ViewUtilsKt.hide(binding.textEight);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 permission.requestCode = 120;
                 permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
                 permission.alertInfo = new PermissionAlertInfo(promptShotAct.getString(2131755275), promptShotAct.getString(2131755263));
-                (permission.callback = new PromptShotAct.AudioPermissionCallback(promptShotAct)).a = permission;
+                (permission.callback = new RecordPermissionResult(promptShotAct)).easyPermission = permission;
                 permission.requestPermission();
                 return;
             case 3:
@@ -85,9 +85,9 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 promptShotAct.orientation = modes[promptShotAct.pendingOrientation] * 90;
                 ((APromptShotBinding) promptShotAct.binding).imageThree.setRotation(promptShotAct.orientation);
                 ((APromptShotBinding) promptShotAct.binding).imageTwo.setRotation(promptShotAct.orientation);
-                ((APromptShotBinding) promptShotAct.binding).promptPanel.setRotation(promptShotAct.orientation);
-                ViewGroup.LayoutParams layoutParams = ((APromptShotBinding) promptShotAct.binding).promptPanel.getLayoutParams();
-                FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ((APromptShotBinding) promptShotAct.binding).promptFrame.getLayoutParams();
+                ((APromptShotBinding) promptShotAct.binding).panelTwo.setRotation(promptShotAct.orientation);
+                ViewGroup.LayoutParams layoutParams = ((APromptShotBinding) promptShotAct.binding).panelTwo.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ((APromptShotBinding) promptShotAct.binding).frameLayout.getLayoutParams();
                 int i6 = promptShotAct.orientation;
                 // Sideways orientations swap the panel's width and height
                 if (i6 == 0) {
@@ -107,20 +107,20 @@ public final class PromptShotClickListener implements View.OnClickListener {
                     layoutParams.width = layoutParams2.height;
                     layoutParams.height = layoutParams2.width;
                 }
-                ((APromptShotBinding) promptShotAct.binding).promptPanel.setLayoutParams(layoutParams);
-                ((APromptShotBinding) promptShotAct.binding).promptFrame.setLayoutParams(layoutParams2);
-                ((APromptShotBinding) promptShotAct.binding).promptFrame.post(new ShotViewBoundsRunnable(promptShotAct, 0));
+                ((APromptShotBinding) promptShotAct.binding).panelTwo.setLayoutParams(layoutParams);
+                ((APromptShotBinding) promptShotAct.binding).frameLayout.setLayoutParams(layoutParams2);
+                ((APromptShotBinding) promptShotAct.binding).frameLayout.post(new ShotViewBoundsRunnable(promptShotAct, 0));
                 return;
             case 6:
                 promptShotAct.getClass();
                 ShotFontDialog shotFontDialog = new ShotFontDialog(promptShotAct);
-                shotFontDialog.optionListener = new PromptShotAct.FontListener(promptShotAct);
+                shotFontDialog.listener = new ShotFontChangedListener(promptShotAct);
                 shotFontDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                 return;
             case 7:
                 promptShotAct.getClass();
                 ShotTextAreaDialog shotTextAreaDialog = new ShotTextAreaDialog();
-                shotTextAreaDialog.promptLineListener = new PromptShotAct.TextAreaListener(promptShotAct);
+                shotTextAreaDialog.listener = new ShotTextAreaChangedListener(promptShotAct);
                 shotTextAreaDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                 return;
             case 8:
@@ -131,10 +131,10 @@ public final class PromptShotClickListener implements View.OnClickListener {
             case 9:
                 // The ratio cannot change while recording or counting down.
                 if (!promptShotAct.recording && !promptShotAct.countingDown) {
-                    int i10 = promptShotAct.selectedRatio;
+                    int i10 = promptShotAct.ratioMode;
                     ShotRatioDialog shotRatioDialog = new ShotRatioDialog();
                     shotRatioDialog.selectedRatio = i10;
-                    shotRatioDialog.optionListener = new ShotSettingsListener(promptShotAct);
+                    shotRatioDialog.listener = new ShotSettingsListener(promptShotAct);
                     shotRatioDialog.showBottomDialog(promptShotAct.getSupportFragmentManager());
                     return;
                 }
@@ -158,9 +158,9 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 }
                 // The label toggles between the two resolutions; the code passed to the recorder
                 // is 3 when the label shows 1080P and 4 otherwise.
-                boolean equals = ((APromptShotBinding) promptShotAct.binding).resolutionText.getText().toString().equals("1080P");
+                boolean equals = ((APromptShotBinding) promptShotAct.binding).textFive.getText().toString().equals("1080P");
                 promptShotAct.ugcRecord.setVideoResolution(!equals ? 4 : 3);
-                ((APromptShotBinding) promptShotAct.binding).resolutionText.setText(equals ? "720P" : "1080P");
+                ((APromptShotBinding) promptShotAct.binding).textFive.setText(equals ? "720P" : "1080P");
                 return;
         }
     }

@@ -14,15 +14,15 @@ class ShotFontChangedListener implements ShotFontDialog.OnChangedListener {
 
     @Override
     public void onTextSizeChanged(int textSize) {
-        activity.binding.textW.setTextSize(textSize);
+        activity.binding.textSeven.setTextSize(textSize);
         // The step size is recomputed from the stored speed, so resizing text keeps the scrolling
         // consistent.
-        activity.scrollSpeed = Utils.computeStepSize(ShotSPHelper.getShotScrollSpeed(), ShotSPHelper.getShotScrollSpeed());
+        activity.scrollSpeed = Utils.computeStepSize(ShotSPHelper.getShotScrollSpeed(), textSize);
     }
 
     @Override
     public void onTextColorChanged(int textColor) {
-        activity.binding.textW.setTextColor(textColor);
+        activity.binding.textSeven.setTextColor(textColor);
     }
 
     @Override

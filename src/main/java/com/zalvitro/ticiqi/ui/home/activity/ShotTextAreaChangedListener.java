@@ -18,7 +18,7 @@ class ShotTextAreaChangedListener implements ShotTextAreaDialog.OnChangedListene
     @Override
     public void onAlphaChanged(int progress) {
         // Converts the 0–100 progress to a 0–255 alpha.
-        activity.binding.frameM.getBackground().setAlpha(progress * 255 / 100);
+        activity.binding.frameLayout.getBackground().setAlpha(progress * 255 / 100);
     }
 
     @Override
