@@ -62,7 +62,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
      */
     public void setTitleBar(String title, View.OnClickListener back, String rightText, View.OnClickListener right) {
         titleBar.setVisibility(View.VISIBLE);
-        ((TextView) titleBar.findViewById(R.id.title)).setText(title);
+        ((TextView) titleBar.findViewById(R.id.tv_title)).setText(title);
         titleBar.findViewById(R.id.iv_right).setOnClickListener(back != null ? back : v -> finish());
         TextView rightView = titleBar.findViewById(R.id.tv_right);
         if (TextUtils.isEmpty(rightText)) {
