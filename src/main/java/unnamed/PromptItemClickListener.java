@@ -42,9 +42,9 @@ public final class PromptItemClickListener implements BaseQuickAdapter.OnItemCli
             PromptBean current = window.prompt;
             // Clicking the prompt already shown does nothing, so its progress is kept.
             if (current.id != item.id) {
-                // This runs before the new prompt is set, so the control button acts on the old
-                // prompt.
-                window.promptBinding.imageView11.performClick();
+                // This runs before the new prompt is set, so the rewind button stops and rewinds
+                // the old prompt.
+                window.promptBinding.imageView12.performClick();
                 // The new prompt starts from the top.
                 window.progress = 0;
                 window.prompt = item;

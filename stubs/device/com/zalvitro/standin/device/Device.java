@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -361,7 +363,7 @@ public final class Device {
             pump(200);
             return true;
         }
-        return false;
+        return answerOverlayPermission(grant);
     }
 
     /** Saves a PNG of the top activity's window with every other shown window drawn over it. */
@@ -418,5 +420,18 @@ public final class Device {
         boolean taken = ((MatisseActivity) top()).pick(new File(path));
         pump(200);
         return taken;
+    }
+
+    /** The system's "draw over other apps" page the app opened: the person turns it on or leaves it off. */
+    private boolean answerOverlayPermission(boolean grant) {
+        for (Intent intent : outsideIntents) {
+            if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction()) && answered.put(intent, true) == null) {
+                ShadowSettings.setCanDrawOverlays(grant);
+                shadowOf(top()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                pump(200);
+                return true;
+            }
+        }
+        return false;
     }
 }

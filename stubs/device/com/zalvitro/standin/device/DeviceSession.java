@@ -33,7 +33,7 @@ public class DeviceSession {
             "  tapText <text>          tap the view showing exactly this text",
             "  type <id> <text>        type text into a field",
             "  back                    press the back key",
-            "  grant | deny            answer the permission prompt",
+            "  grant | deny            answer the permission prompt (or the overlay permission page)",
             "  wait <ms>               let time pass",
             "  shot <file.png>         save a screenshot",
             "  say <text>              speak into the microphone (the speech stand-in recognises this text)",
