@@ -178,10 +178,9 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
                                 setVipView(false);
                             }
                             try {
-                                Glide.b(getActivity())
-                                        .get(getActivity())
+                                Glide.with(getActivity())
                                         .load(userUrl)
-                                        .apply(new RequestOptions().b().f().diskCacheStrategy(DiskCacheStrategy.a))
+                                        .apply(new RequestOptions().centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL))
                                         .into(binding.avatarImage);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -261,7 +260,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
                     startActivity(new Intent(getActivity(), ReviseInfoActivity.class));
                 }
                 break;
-            case R.id.my_orders_layout: {
+            case R.id.order_layout: {
                 if (TextUtils.isEmpty(tokenId) || TextUtils.isEmpty(userPhone)) {
                     startActivity(new Intent(getActivity(), LoginMainActivity.class));
                 } else {
@@ -273,7 +272,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
                 startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             }
-            case R.id.logout_button:{
+            case R.id.follow_fans_layout:{
                 settings.saveString("tokenid", "");
                 settings.saveString("userCode", "");
                 settings.saveString("userPhone", "");
@@ -294,7 +293,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
                 }
                 break;
             }
-            case R.id.contact_layout:
+            case R.id.history_layout:
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle("提示");
                 builder.setMessage("客服QQ:123456789");
@@ -324,7 +323,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
                 });
                 builder.show();
                 break;
-                case R.id.my_apply_vip:
+                case R.id.favorite_layout:
                 case R.id.wallet_layout: {
                     if (TextUtils.isEmpty(tokenId) || TextUtils.isEmpty(userPhone)) {
                         startActivity(new Intent(getContext(), LoginMainActivity.class));

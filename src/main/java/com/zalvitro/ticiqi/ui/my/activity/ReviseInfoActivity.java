@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
@@ -185,8 +184,8 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                         this.handler.sendEmptyMessage(1);
                         try {
                             @SuppressWarnings("CheckResult")
-                            RequestOptions requestOptions = new RequestOptions().b().e(DiskCacheStrategy.a);
-                            Glide.b(this).d(this).o(this.imagePath).a(requestOptions).D(this.avatarView);
+                            RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+                            Glide.with(this).load(this.imagePath).apply(requestOptions).into(this.avatarView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -233,12 +232,10 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
             case R.id.layout_gender:
                 String[] items = {getString(R.string.activity_user_info_gender_man), getString(R.string.activity_user_info_gender_woman)};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.a;
-                params.d = "请选择性别：";
+                builder.setTitle("请选择性别：");
                 GenderDialogListener listener = new GenderDialogListener(this);
-                params.l = items;
-                params.n = listener;
-                AlertDialog dialog = builder.a();
+                builder.setItems(items, listener);
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 break;
             case R.id.layout_modifAvatar:
@@ -250,7 +247,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                     easyPermission.autoOpenAppDetails = true;
                     easyPermission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择媒体图片设为头像时,需要使用访问媒体图片权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
                     easyPermission.callback = new MediaImagePermissionListener(this);
-                    easyPermission.b.easyPermission = easyPermission;
+                    easyPermission.callback.easyPermission = easyPermission;
                     easyPermission.requestPermission();
                     return;
                 } else {
@@ -261,7 +258,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                     easyPermission.autoOpenAppDetails = true;
                     easyPermission.alertInfo = new PermissionAlertInfo("权限使用说明", "1.选择相册（共享媒体库）图片设为头像时,需要使用存储权限;\n2.拒绝或关闭权限,将会影响功能的正常使用");
                     easyPermission.callback = new StoragePermissionListener(this);
-                    easyPermission.b.easyPermission = easyPermission;
+                    easyPermission.callback.easyPermission = easyPermission;
                     easyPermission.requestPermission();
                     return;
                 }
@@ -296,8 +293,8 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
         String gender = this.prefs.preferences.getString("gender", "");
         try {
             @SuppressWarnings("CheckResult")
-            RequestOptions requestOptions = new RequestOptions().b().f().e(DiskCacheStrategy.a);
-            Glide.b(this).d(this).o(userUrl).a(requestOptions).D(this.avatarView);
+            RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(this).load(userUrl).apply(requestOptions).into(this.avatarView);
         } catch (Exception e) {
             e.printStackTrace();
         }
