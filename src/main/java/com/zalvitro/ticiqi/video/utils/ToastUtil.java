@@ -9,23 +9,23 @@ import unnamed.ToastRunnable2;
 
 public class ToastUtil {
 
-    public static Toast toast;
+    public static Toast currentToast;
 
     /**
      * Cancels any earlier toast first so only the latest text stays visible; time is passed
      * straight through as the Toast duration.
      */
     public static void showToast(int time, String text) {
-        if (toast != null) {
-            toast.cancel();
+        if (currentToast != null) {
+            currentToast.cancel();
         }
 
-        toast = Toast.makeText(MyApp.appContext, text, time);
-        toast.show();
+        currentToast = Toast.makeText(MyApp.appContext, text, time);
+        currentToast.show();
 
         // The hash lets the task posted 5000 ms later tell whether this toast is still the current
         // one.
-        int toastId = toast.hashCode();
+        int toastId = currentToast.hashCode();
 
         BackgroundTasks.getInstance().handler.postDelayed(new ToastClearTask(toastId), 5000L);
     }
