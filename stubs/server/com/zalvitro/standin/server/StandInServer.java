@@ -50,6 +50,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer();
         new AppRoutes(server).register();
         new FloatingRoutes(server).register();
+        new ToolRoutes(server).register();
         SpeechStandIn.ensureStarted();
         new AccountRoutes(server).register();
         new PageRoutes(server).register();

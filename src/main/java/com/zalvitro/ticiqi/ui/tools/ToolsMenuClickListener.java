@@ -71,7 +71,7 @@ public final class ToolsMenuClickListener implements View.OnClickListener{
                     EasyPermissionResult easyPermissionResult = new EasyPermissionResult() {
                         @Override
                         public void onPermissionsDismiss(int requestcode, List<String> denyPermissions) {
-                            super.d(requestcode,denyPermissions);
+                            super.onPermissionsDismiss(requestcode,denyPermissions);
                             UtilsKt.postToast("请允许授权，否则无法读取和保存本地视频", true);
                         }
 

@@ -131,4 +131,28 @@ public class SealHttpAction extends BaseAction {
         return call;
 
     }
+
+    /*提交短视频链接，提取视频中的文案*/
+    public final Call videoAIOnlineFlashRecognizerAsync(String videoUrl) {
+        String tokenID = settings.preferences.getString("tokenid", "");
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("videoUrl", videoUrl);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return httpUtil.postJsonWithBody("http://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsync", tokenID, jsonObject);
+    }
+
+    /*查询文案提取任务的结果*/
+    public final Call videoAIOnlineFlashRecognizerAsyncQuery(String taskId) {
+        String tokenID = settings.preferences.getString("tokenid", "");
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("wenanTaskId", taskId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return httpUtil.postJsonWithBody("http://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsyncQuery", tokenID, jsonObject);
+    }
 }

@@ -20,13 +20,13 @@ import com.zalvitro.ticiqi.widget.WaveView;
     Toast.makeText(listener.activity, "语音识别SDK鉴权失败", Toast.LENGTH_SHORT).show();
     // Stops the recognizer and clears the flag so the next tap in RealtimeClickListener starts
     // recording again.
-    listener.activity.recognizer.stop();
+    listener.activity.myRecognizer.stop();
     listener.activity.recognizing = false;
     WaveView waveView = listener.activity.binding.waveView;
     waveView.running = false;
     // Clears running and removes the pending draw callback, so the wave animation halts
     // immediately.
-    waveView.handler.removeCallbacks(waveView.drawRunnable);
+    waveView.handler.removeCallbacks(waveView.updateRunnable);
     listener.activity.binding.imageView.setImageResource(2131165411);
     listener.activity.binding.chronometer.setStarted(false);
   }

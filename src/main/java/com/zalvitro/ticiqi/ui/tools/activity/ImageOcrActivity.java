@@ -56,6 +56,8 @@ import unnamed.MultiCallback;
 public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
 
+    public static final int DEFAULT_VALUE = 0;
+
     public RelativeLayout backLayout, resultLayout;
     public SharedPreferencesSettings preferences;
     public TextView resultText;

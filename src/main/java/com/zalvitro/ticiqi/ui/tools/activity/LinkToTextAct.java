@@ -11,6 +11,8 @@ import unnamed.LinkToTextClickListener;
  */
 public class LinkToTextAct extends BaseBindingActivity<ALink2textBinding> {
 
+    public static final int DEFAULT_VALUE2 = 0;
+
 
     @Override
     public final void init() {

@@ -29,10 +29,10 @@ import android.widget.Toast;
       case 1:
         try {
           activity.activity.binding.editText.setText("");
-          // Final text is appended to resultBuilder with "。" and "！" removed, so it stays in every
+          // Final text is appended to result with "。" and "！" removed, so it stays in every
           // later display.
-          activity.activity.resultBuilder.append(text.replace("。", "").replace("！", ""));
-          activity.activity.binding.editText.setText(activity.activity.resultBuilder.toString());
+          activity.activity.result.append(text.replace("。", "").replace("！", ""));
+          activity.activity.binding.editText.setText(activity.activity.result.toString());
         } catch (Exception e) {
         }
         break;
@@ -40,7 +40,7 @@ import android.widget.Toast;
       try {
         // Interim text is shown after the committed text but never stored, so the next update
         // replaces it.
-        activity.activity.binding.editText.setText(activity.activity.resultBuilder.toString() + text.replace("。", "").replace("！", ""));
+        activity.activity.binding.editText.setText(activity.activity.result.toString() + text.replace("。", "").replace("！", ""));
       } catch (Exception e) {
       }
     }

@@ -337,7 +337,7 @@ public class UrlParseGetTextOnlineAsyncActivity extends BaseHttpFragmentActivity
                         // the final result.
                         if ("1".equals(isBigFile)) {
                             if (loadingDialog != null) {
-                                loadingDialog.messageText.setText("提取文案中..\n文件较大\n请耐心等待");
+                                loadingDialog.messageView.setText("提取文案中..\n文件较大\n请耐心等待");
                             }
                             // 轮询获取结果
                             taskId = wenanTaskId;

@@ -1,0 +1,38 @@
+package com.zalvitro.ticiqi.tools;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalvitro.standin.device.Device;
+import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
+import com.zalvitro.ticiqi.ui.tools.activity.UsingHelpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Help: each row of UsingHelpActivity opens its page in ProgressWebActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpPagesTest {
+
+    @Test
+    public void eachHelpRowOpensItsPage() {
+        Device device = new Device();
+        device.start(new Intent(device.app, UsingHelpActivity.class));
+        String[][] rows = {
+                {"创建提词文案", MyApp.sucaeUrl}, {"提词看板", MyApp.kanbanPageUrl}, {"提词悬浮", MyApp.xuanfuPageUrl},
+                {"提词拍摄", MyApp.paisheUrl}, {"蓝牙遥控器", MyApp.bluetoothPageUrl}};
+        for (String[] row : rows) {
+            device.tapText(row[0]);
+            Activity page = device.top();
+            assertEquals(ProgressWebActivity.class, page.getClass());
+            assertEquals("【使用教程】" + row[0], page.getIntent().getStringExtra("title"));
+            assertEquals(row[1], page.getIntent().getStringExtra("url"));
+            device.back();
+        }
+        assertEquals(UsingHelpActivity.class, device.top().getClass());
+    }
+}
