@@ -795,8 +795,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
                         // -5 表示 SDK 许可已过期
                         if (ret == -5) {
                             UtilsKt.postToast("SDK许可已过期！", true);
-                            stopVideoRecording();
                             pauseRecording();
+                            stopVideoRecording();
                         }
                     } catch (Exception e) {
                         UtilsKt.postToast("视频录制失败！\n" + e.getMessage(), true);
