@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -12,10 +11,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.video.component.dialogfragment.TCWordInputDialog;
@@ -47,32 +42,6 @@ public final class DispatchRunnable implements Runnable {
         switch (this.caseId) {
             case 0:
                 ((ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
-                return;
-            case 1:
-                FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.receiver;
-                FragmentStrictMode.Policy policy2 = FragmentStrictMode.defaultPolicy;
-                policy.b.a();
-                return;
-            case 2:
-                String str = (String) this.receiver;
-                Violation violation = (Violation) this.argument;
-                FragmentStrictMode.Policy policy3 = FragmentStrictMode.defaultPolicy;
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
-                // Rethrowing the violation on purpose crashes whichever thread runs this Runnable,
-                // after logging it.
-                throw violation;
-            case 3:
-                DispatchQueue dispatchQueue = (DispatchQueue) this.receiver;
-                Runnable runnable = (Runnable) this.argument;
-                // offer returns false when the queue cannot take more, which becomes an
-                // IllegalStateException instead of silently dropping the task.
-                if (dispatchQueue.queue.offer(runnable)) {
-                    dispatchQueue.drainQueue();
-                    return;
-                }
-                throw new IllegalStateException("cannot enqueue any more runnables".toString());
-            case 4:
-                ProfileInstallerInitializer.c((ProfileInstallerInitializer) this.receiver, (Context) this.argument);
                 return;
             case 5:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.receiver;

@@ -3,9 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import androidx.profileinstaller.DeviceProfileWriter;
-import androidx.profileinstaller.ProfileInstaller;
-
 import com.zalvitro.ticiqi.video.UGCKitVideoCut;
 import com.zalvitro.ticiqi.video.module.effect.VideoEditerSDK;
 import com.zalvitro.ticiqi.video.module.effect.time.TCVideoEditerAdapter;
@@ -34,14 +31,6 @@ public final class MultiTaskRunnable implements Runnable {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                DeviceProfileWriter writer = (DeviceProfileWriter)target;
-                writer.b.a(index, payload);
-                return;
-            case 1:
-                ProfileInstaller.DiagnosticsCallback callback = (ProfileInstaller.DiagnosticsCallback)target;
-                callback.a(index, payload);
-                return;
             default:
                 // Adds a loaded thumbnail at its index and marks loading done at the last expected
                 // one.

@@ -1,12 +1,7 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.core.content.res.ResourcesCompat;
 
-import cn.jzvd.JZMediaSystem;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zalvitro.ticiqi.video.component.dialogfragment.ProgressFragmentUtil;
 import com.zalvitro.ticiqi.video.component.dialogfragment.VideoWorkProgressFragment;
 import com.zalvitro.ticiqi.video.component.progressbar.NumberProgressBar;
@@ -30,21 +25,6 @@ public final class ViewUpdateRunnable implements Runnable {
         switch (this.caseId) {
             case 0:
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
-                return;
-            case 1:
-                JZMediaSystem mediaSystem = (JZMediaSystem) this.target;
-                mediaSystem.getClass();
-                // This branch always throws NullPointerException.
-                throw null;
-            case 2:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                View view = (View) sideSheetBehavior.p.get();
-                // p holds a reference that may have been cleared; with no view, the update is
-                // skipped.
-                if (view != null) {
-                    sideSheetBehavior.A(view, this.value, false);
-                    return;
-                }
                 return;
             default:
                 ProgressFragmentUtil progressFragmentUtil = (ProgressFragmentUtil) this.target;
