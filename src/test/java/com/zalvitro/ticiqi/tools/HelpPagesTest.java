@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
+import com.zalvitro.ticiqi.ui.tools.activity.BtHelpAct;
+import com.zalvitro.ticiqi.ui.tools.activity.HelpAct;
 import com.zalvitro.ticiqi.ui.tools.activity.UsingHelpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help: each row of UsingHelpActivity opens its page in ProgressWebActivity. */
+/** Help: each row of UsingHelpActivity opens its page in ProgressWebActivity; BtHelpAct and HelpAct show theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 
@@ -34,5 +37,10 @@ public class HelpPagesTest {
             device.back();
         }
         assertEquals(UsingHelpActivity.class, device.top().getClass());
+
+        device.start(new Intent(device.app, BtHelpAct.class));
+        assertEquals("蓝牙使用教程", ((TextView) device.find("tv_title")).getText().toString());
+        device.start(new Intent(device.app, HelpAct.class));
+        assertEquals("视频教程", ((TextView) device.find("tv_title")).getText().toString());
     }
 }
