@@ -157,6 +157,9 @@ public class TXVideoEditer {
             MediaMuxer muxer = null;
             try {
                 extractor.setDataSource(source);
+                if (extractor.getTrackCount() == 0) {
+                    throw new IllegalStateException("no track to copy in " + source);
+                }
                 muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                 int[] tracks = new int[extractor.getTrackCount()];
                 for (int i = 0; i < tracks.length; i++) {

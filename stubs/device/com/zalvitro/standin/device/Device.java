@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -32,11 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -417,6 +425,7 @@ public final class Device {
         if (!(top() instanceof MatisseActivity)) {
             throw new IllegalStateException("no media picker is open");
         }
+        knowVideo(new File(path));
         boolean taken = ((MatisseActivity) top()).pick(new File(path));
         pump(200);
         return taken;
@@ -433,5 +442,46 @@ public final class Device {
             }
         }
         return false;
+    }
+
+    // ---------------------------------------------------------------- the media framework
+
+    /**
+     * What the phone's media framework reads from an MP4/QuickTime file: its length (the 'mvhd' box
+     * of its 'moov') for MediaMetadataRetriever, and its bytes as one track for MediaExtractor. It
+     * decodes no frames. Other files are left unknown, as Robolectric leaves them.
+     */
+    public static void knowVideo(File file) {
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            long left = file.length();
+            while (left >= 8) {
+                long size = in.readInt() & 0xFFFFFFFFL;
+                String type = new String(new byte[] {in.readByte(), in.readByte(), in.readByte(), in.readByte()}, "US-ASCII");
+                long header = 8;
+                if (size == 1) {
+                    size = in.readLong();
+                    header = 16;
+                } else if (size == 0) {
+                    size = left;
+                }
+                if (type.equals("moov")) {
+                    left = size - header;
+                } else if (type.equals("mvhd")) {
+                    int version = in.readInt() >>> 24;
+                    in.skipBytes(version == 1 ? 16 : 8);
+                    long timescale = in.readInt() & 0xFFFFFFFFL;
+                    long duration = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+                    String path = file.getPath();
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration * 1000 / Math.max(1, timescale)));
+                    ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", 0, 0), Files.readAllBytes(file.toPath()));
+                    return;
+                } else {
+                    in.skipBytes((int) (size - header));
+                    left -= size;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            System.out.println("[device] not a video the media framework reads: " + file);
+        }
     }
 }
