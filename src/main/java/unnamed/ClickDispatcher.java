@@ -75,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 TeamDetailAct teamDetailAct = (TeamDetailAct) obj;
-                int teamIndex = TeamDetailAct.DEFAULT_INDEX;
+                int teamIndex = TeamDetailAct.DEFAULT_VALUE;
                 teamDetailAct.finish();
                 return;
             case 10:

@@ -51,6 +51,7 @@ public final class StandInServer {
         new AppRoutes(server).register();
         new FloatingRoutes(server).register();
         new ToolRoutes(server).register();
+        new VipRoutes(server).register();
         SpeechStandIn.ensureStarted();
         new AccountRoutes(server).register();
         new PageRoutes(server).register();

@@ -75,4 +75,7 @@ public final class State {
         public String name;
         public byte[] bytes;
     }
+
+    /** VIP orders, promotion and Bluetooth-remote applications (VipRoutes) */
+    public final VipState vip = new VipState(this);
 }

@@ -54,7 +54,7 @@ public class TeamGrandsonFragment extends BaseBindingFragment<FragTeamGrandsonBi
         adapter.register(LoadingEndBean.class, new LoadingEndViewBinder());
 
         // 开启加载更多
-        binding.recyclerView.k(new OnLoadMoreListener() {
+        binding.recyclerView.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 TeamGrandsonFragment fragment = TeamGrandsonFragment.this;

@@ -49,7 +49,7 @@ public class TeamSonFrag extends BaseBindingFragment<FragTeamSonBinding> {
         //加载完毕
         adapter.register(LoadingEndBean.class, new LoadingEndViewBinder());
         //添加列表滚动监听
-        binding.recyclerView.k(new OnLoadMoreListener() {
+        binding.recyclerView.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             public final void onLoadMore() {
                 // canLoadMore is dropped at once so repeated scroll callbacks start only one page

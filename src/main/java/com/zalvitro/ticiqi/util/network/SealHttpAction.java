@@ -116,6 +116,30 @@ public class SealHttpAction extends BaseAction {
         return call;
     }
 
+    /*提现金额选项*/
+    public final Call getRewardSpecsList() {
+        String tokenID = settings.preferences.getString("tokenid", "");
+        Call call = httpUtil.postJson("http://api.service.example:8089/fenxiao/getRewardSpecsList", tokenID);
+        return call;
+    }
+
+    /*申请提现：specsId 为金额选项，type 1 为支付宝*/
+    public final Call rewardApply(String specsId, int type, String account, String name, String phone) {
+        String tokenID = settings.preferences.getString("tokenid", "");
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("specsId", specsId);
+            jsonObject.put("type", String.valueOf(type));
+            jsonObject.put("account", account);
+            jsonObject.put("name", name);
+            jsonObject.put("phone", phone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Call call = httpUtil.postJsonWithBody("http://api.service.example:8089/fenxiao/rewardApply", tokenID, jsonObject);
+        return call;
+    }
+
     /*更新功能使用时间*/
     public final Call updateFunctionUsedTime(String functionType) {
         String tokenID = settings.preferences.getString("tokenid", "");

@@ -89,7 +89,7 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
         adapter.register(LoadingBean.class, new LoadingViewBinder());
         adapter.register(LoadingEndBean.class, new LoadingEndViewBinder());
 
-        GridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(1);
+        GridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(this, 1);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public final int getSpanSize(int position) {

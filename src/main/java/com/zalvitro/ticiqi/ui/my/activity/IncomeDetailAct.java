@@ -33,7 +33,6 @@ import org.json.JSONObject;
 
 import unnamed.ClickDispatcher;
 import unnamed.StringHelper;
-import unnamed.StringUtils;
 
 public class IncomeDetailAct extends BaseHttpFragmentActivity {
     public static final int FIRST_PAGE = 0;
@@ -64,7 +63,7 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
                 SealHttpAction action = httpAction;
                 int page = pageNum;
                 String tokenid = action.settings.preferences.getString("tokenid", "");
-                String url = StringUtils.concat("http://server.example:8089/fenxiao/getUserRewardList?pageNum=", page, "&c=")
+                String url = StringHelper.buildLongString("http://server.example:8089/fenxiao/getUserRewardList?pageNum=", page, "&c=")
                         .append(pageSize).toString();
                 return LhttpUtil.get(url, tokenid);
         }

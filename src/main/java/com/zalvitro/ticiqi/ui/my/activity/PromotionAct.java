@@ -127,8 +127,8 @@ public class PromotionAct extends BaseHttpFragmentActivity {
                             String deteils = ob.getString("deteils");
                             String rule = ob.getString("rule");
                         PromotionRuleBean ruleBean = new PromotionRuleBean();
-                        ruleBean.details = deteils;
-                        ruleBean.rule = rule;
+                        ruleBean.ruleName = deteils;
+                        ruleBean.ruleText = rule;
                         dataList.add(ruleBean);
                         request(25);
 

@@ -103,17 +103,17 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
         this.adapter.register(VipSpecsEntity.class, vipViewBinder);
         this.adapter.register(LoadingBean.class, new LoadingViewBinder());
         this.adapter.register(LoadingEndBean.class, new LoadingEndViewBinder());
-        vipViewBinder.listener = new VipSpecViewBinder.onItemClickListener() {
+        vipViewBinder.clickListener = new VipSpecViewBinder.onItemClickListener() {
             @Override
             public void onItemClick(VipSpecsEntity spec) {
                 selectedSpec = spec;
                 for (Object item : items) {
                     if (item instanceof VipSpecsEntity) {
                         VipSpecsEntity entity = (VipSpecsEntity) item;
-                        if (entity.id == spec.id) {
-                            entity.selected = true;
+                        if (entity.specId == spec.specId) {
+                            entity.highlighted = true;
                         } else {
-                            entity.selected = false;
+                            entity.highlighted = false;
                         }
                     }
                 }
@@ -121,7 +121,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 adapter.notifyDataSetChanged();
             }
         };
-        RecyclerViewNoBugGridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(1);
+        RecyclerViewNoBugGridLayoutManager layoutManager = new RecyclerViewNoBugGridLayoutManager(this, 1);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position)
@@ -188,15 +188,15 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                                 String apkNo = response.getString("apkNo");
                                 int specsDay = response.getInt("specsDay");
                                 VipSpecsEntity vipSpecsEntity = new VipSpecsEntity();
-                                vipSpecsEntity.id = id;
-                                vipSpecsEntity.number = specsName;
+                                vipSpecsEntity.specId = id;
+                                vipSpecsEntity.typeName = specsName;
                                 vipSpecsEntity.price = specsMoney;
-                                vipSpecsEntity.day = specsDay;
+                                vipSpecsEntity.days = specsDay;
                                 if (i == defaultIndex){
-                                    vipSpecsEntity.selected = true;
+                                    vipSpecsEntity.highlighted = true;
                                     selectedSpec = vipSpecsEntity;
                                 }else{
-                                    vipSpecsEntity.selected = false;
+                                    vipSpecsEntity.highlighted = false;
                                 }
                                 items.add(vipSpecsEntity);
                             }
@@ -299,9 +299,9 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                             intent.putExtra("type", "AliPay");
                             intent.putExtra("referer", referer);
                             startActivity(intent);
-                            PayWebActivity.payListener = new PayWebActivity.OnItemClickListener() {
+                            PayWebActivity.exitListener = new PayWebActivity.OnItemClickListener() {
                                 @Override
-                                public void onPayFinished(){
+                                public void onExit(){
                                     loadingDialog = new ShowDialog(VipPayActivity.this);
                                     loadingDialog.setCancelable(false);
                                     loadingDialog.setCanceledOnTouchOutside(false);
@@ -318,9 +318,9 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                             intent.putExtra("type", "WeiXin");
                             intent.putExtra("referer", referer);
                             startActivity(intent);
-                            PayWebActivity.payListener = new PayWebActivity.OnItemClickListener() {
+                            PayWebActivity.exitListener = new PayWebActivity.OnItemClickListener() {
                                 @Override
-                                public void onPayFinished() {
+                                public void onExit() {
                                     loadingDialog = new ShowDialog(VipPayActivity.this);
                                     loadingDialog.setCancelable(false);
                                     loadingDialog.setCanceledOnTouchOutside(false);
@@ -391,7 +391,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
             case 24:
                 return LhttpUtil.get("http://pay-api.example:8089/pay/getPayTypeList", httpAction.settings.preferences.getString("tokenid", ""));
             case 25: {
-                String specsId = String.valueOf(selectedSpec.id) + "";
+                String specsId = String.valueOf(selectedSpec.specId) + "";
                 String configId = String.valueOf(selectedPayWay.id) + "";
                 String returnPageUrl = returnUrl;
                 String token = httpAction.settings.preferences.getString("tokenid", "");

@@ -1,5 +1,6 @@
 package com.zalvitro.ticiqi.ui.my.adapter;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class IncomeDetailViewBinder extends ItemViewBinder<IncomeDetailBean, Inc
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull IncomeDetailBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull IncomeDetailBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         // Only type "1" counts as income. Every other type gets a minus sign and the orange
@@ -93,6 +94,18 @@ public class IncomeDetailViewBinder extends ItemViewBinder<IncomeDetailBean, Inc
         // ItemClickListener.
         String no = "编号:" + info.serialNo;
         holder.tvNumber.setText(no);
-        holder.tvNumber.setOnClickListener(new ItemClickListener(this, context, info, 0));
+        holder.tvNumber.setOnClickListener(new CopyCodeClickListener(this, context, info, 0));
+    }
+
+    /**
+     * 点击编号：弹窗显示编号，可复制到剪贴板
+     */
+    public final void adapterOnClickListener(Context context, IncomeDetailBean info) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("提示");
+        builder.setMessage("编号:" + info.serialNo);
+        builder.setPositiveButton("复制", new IncomeCopyClickListener(context, info));
+        builder.setNegativeButton("取消", new IncomeDetailNoOpClickListener());
+        builder.show();
     }
 }

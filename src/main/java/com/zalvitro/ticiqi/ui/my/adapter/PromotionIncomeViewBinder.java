@@ -36,7 +36,7 @@ public class PromotionIncomeViewBinder extends ItemViewBinder<PromotionIncomeBea
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull PromotionIncomeBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull PromotionIncomeBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         SharedPreferences pref = new SharedPreferencesSettings(context).preferences;

@@ -30,7 +30,7 @@ public class PromotionRuleViewBinder extends ItemViewBinder<PromotionRuleBean, P
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull PromotionRuleBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull PromotionRuleBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         // Mode 2 is passed together with the whole bean, so the click can act on this rule.

@@ -34,7 +34,7 @@ public class PromotionTeamViewBinder extends ItemViewBinder<PromotionTeamBean, P
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull PromotionTeamBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull PromotionTeamBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         SharedPreferences pref = new SharedPreferencesSettings(context).preferences;

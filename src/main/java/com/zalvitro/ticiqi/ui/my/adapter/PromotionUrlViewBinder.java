@@ -1,6 +1,9 @@
 package com.zalvitro.ticiqi.ui.my.adapter;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,16 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromotionUrlBean;
+import com.zalvitro.ticiqi.ui.my.activity.LoginMainActivity;
 import com.zalvitro.ticiqi.ui.my.adapter.multitype.ItemViewBinder;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 import com.zalvitro.ticiqi.util.aes.AES;
 
+import java.io.File;
 import java.net.URLEncoder;
 
 /**
@@ -43,7 +50,7 @@ public class PromotionUrlViewBinder extends ItemViewBinder<PromotionUrlBean, Pro
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull PromotionUrlBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull PromotionUrlBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         SharedPreferences pref = new SharedPreferencesSettings(context).preferences;
@@ -73,11 +80,30 @@ public class PromotionUrlViewBinder extends ItemViewBinder<PromotionUrlBean, Pro
 
         // Mode 0 copies and mode 1 shares. Both get puid and this binder, so they read the current
         // shareUrl.
-        ConfirmClickListener listener = new ConfirmClickListener(this, puid, context, 0);
+        PromotionShareClickListener listener = new PromotionShareClickListener(this, puid, context, 0);
         holder.tvCopy.setOnClickListener(listener);
 
-        listener = new ConfirmClickListener(this, puid, context, 1);
+        listener = new PromotionShareClickListener(this, puid, context, 1);
         holder.btnShare.setOnClickListener(listener);
+    }
+
+    /**
+     * 邀请链接（邀请页地址带上 shareUrl）：mode 0 复制到剪贴板，mode 1 生成二维码图片并分享。
+     * 未登录（没有 userCode）时打开登录页。
+     */
+    public final void adapterOnClickListener(Context context, String puid, int mode) {
+        if (TextUtils.isEmpty(puid)) {
+            context.startActivity(new Intent(context, LoginMainActivity.class));
+            return;
+        }
+        String link = MyApp.PAGE_HOST + "invite.html?pid=" + shareUrl;
+        if (mode == 0) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("Label", link));
+            Toast.makeText(context, "复制成功！", Toast.LENGTH_SHORT).show();
+        } else {
+            new QrShareTask(this, link, new File(context.getCacheDir(), "invite_qr.png").getPath(), context).execute();
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

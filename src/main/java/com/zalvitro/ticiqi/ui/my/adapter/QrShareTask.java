@@ -40,19 +40,16 @@ class QrShareTask extends CallbackAsyncTask {
         Bitmap bitmap = null;
         try {
             // Failure is reported by WriterException only, which leaves bitmap null.
-            BitMatrix matrix = QRCodeWriter.a(contents, BarcodeFormat.QR_CODE);
-            int width = matrix.a;
-            int height = matrix.b;
+            BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 400, 400);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 // offset is the start of row y in the flat ARGB array, which has width*height
                 // entries.
                 int offset = y * width;
                 for (int x = 0; x < width; x++) {
-                    // Each row is packed 32 pixels to an int starting at its row offset. For x=37
-                    // this reads int 1 of the row, bit 5.
-                    int index = matrix.c * y + x / 32;
-                    pixels[offset + x] = (matrix.d[index] >>> (x & 0x1f) & 1) != 0 ? Color.BLACK : Color.WHITE;
+                    pixels[offset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -1,5 +1,6 @@
 package com.zalvitro.ticiqi.ui.my.adapter;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
@@ -52,7 +53,7 @@ public class TakingRecordViewBinder extends ItemViewBinder<TakingRecordBean, Tak
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, @NonNull TakingRecordBean info) {
+    public final void onBindViewHolder(@NonNull ViewHolder vh, @NonNull TakingRecordBean info) {
         ViewHolder holder = (ViewHolder)vh;
         Context context = vh.itemView.getContext();
         // Must not be null, because a switch on a null String throws.
@@ -92,7 +93,19 @@ public class TakingRecordViewBinder extends ItemViewBinder<TakingRecordBean, Tak
         holder.tvTime.setText(time);
 
         // Mode 1 opens the record's dialog from a tap anywhere on the row.
-        ItemClickListener listener = new ItemClickListener(this,context, info, 1);
+        CopyCodeClickListener listener = new CopyCodeClickListener(this,context, info, 1);
         holder.layoutItem.setOnClickListener(listener);
+    }
+
+    /**
+     * 点击编号：弹窗显示编号，可复制到剪贴板
+     */
+    public final void adapterOnClickListener(Context context, TakingRecordBean info) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("提示");
+        builder.setMessage("提现单号:" + info.orderNo);
+        builder.setPositiveButton("复制", new TakingRecordCopyClickListener(context, info));
+        builder.setNegativeButton("取消", new TakingRecordNoOpClickListener());
+        builder.show();
     }
 }

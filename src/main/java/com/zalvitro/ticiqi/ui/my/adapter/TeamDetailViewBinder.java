@@ -48,10 +48,10 @@ public class TeamDetailViewBinder extends ItemViewBinder<TeamDetailBean, TeamDet
         // above stay.
         try {
             RequestOptions options = new RequestOptions()
-                    .b()
-                    .k()
-                    .f()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // Glide's into replaces any request still pending on this view from an earlier bind.
             Glide.with(context).load(item.url).apply(options).into(holder.avatar);
         }catch (Exception ignored){

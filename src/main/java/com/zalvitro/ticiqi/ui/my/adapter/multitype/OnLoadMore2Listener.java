@@ -29,11 +29,11 @@ public abstract class OnLoadMore2Listener extends RecyclerView.OnScrollListener 
             // The cast throws unless a LinearLayoutManager is set. It is read again on each
             // downward scroll.
             layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int lastPosition = layoutManager.C();
+            int lastPosition = layoutManager.getChildCount();
             //获取总条数
-            itemCount = layoutManager.f();
+            itemCount = layoutManager.getItemCount();
             //判断是否滑到底部
-            if (lastPosition + layoutManager.X0() >= itemCount) {
+            if (lastPosition + layoutManager.findFirstVisibleItemPosition() >= itemCount) {
                 // Can fire on many scroll steps in a row near the end, so onLoadMore must cope
                 // with repeated calls.
                 onLoadMore();

@@ -16,11 +16,11 @@ public abstract class OnLoadMoreListener extends RecyclerView.OnScrollListener {
         if (dy > 0) {
             // The cast throws unless the RecyclerView uses a LinearLayoutManager.
             layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int lastPosition = layoutManager.C();
+            int lastPosition = layoutManager.getChildCount();
             //获取总条数
-            itemCount = layoutManager.f();
+            itemCount = layoutManager.getItemCount();
             //判断是否滑到底部
-            if (lastPosition + layoutManager.X0() >= itemCount) {
+            if (lastPosition + layoutManager.findFirstVisibleItemPosition() >= itemCount) {
                 // Fires on every downward scroll step that meets the check, so calls can repeat.
                 onLoadMore();
             }
