@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -311,6 +312,9 @@ public final class Device {
         if (view == null) {
             throw new IllegalArgumentException("no such view on the screen");
         }
+        if (tapListItem(view)) {
+            return;
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -483,5 +487,24 @@ public final class Device {
         } catch (IOException | RuntimeException e) {
             System.out.println("[device] not a video the media framework reads: " + file);
         }
+    }
+
+    // ---------------------------------------------------------------- list rows
+
+    /** A row of a list (or a view inside one), e.g. an item of a dialog's list, is tapped as the list's item. */
+    private boolean tapListItem(View view) {
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView && !row.isClickable()) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                pump(200);
+                return true;
+            }
+            if (row.isClickable()) {
+                return false;
+            }
+        }
+        return false;
     }
 }
