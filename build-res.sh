@@ -36,6 +36,13 @@ done
 
 packages+=(com.zyq.easypermission)
 extra=$(IFS=:; echo "${packages[*]}")
+
+# The server stand-ins listen on a loopback address of this checkout's own (127.X.Y.1), so test runs
+# of several checkouts on one machine don't meet on port 8089; target/hosts points the app's host
+# names at it (-Djdk.net.hosts.file in the tests and the start command).
+sum=$(pwd | cksum | cut -d' ' -f1)
+loopback="127.$((sum % 250 + 1)).$((sum / 250 % 250 + 1)).1"
+{ echo "127.0.0.1 localhost"; sed "s/^127\.0\.0\.1 /$loopback /; s/ localhost//" stubs/hosts; } > "$T/hosts"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \

@@ -44,7 +44,7 @@ public class DeviceSession {
     public void session() throws Exception {
         if (!StandInServer.portAnswers()) {
             StandInServer.ensureStarted();
-            System.out.println("[device] server stand-in started on 127.0.0.1:" + StandInServer.PORT);
+            System.out.println("[device] server stand-in started on " + StandInServer.host().getHostAddress() + ":" + StandInServer.PORT);
         }
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the real-time speech service the app streams microphone audio to (the app's own
- * recog.realtime code), which can't be had here: a plain socket server on 127.0.0.1:8090, reached as
+ * recog.realtime code), which can't be had here: a plain socket server on port 8090 (the server stand-in's address), reached as
  * speech.example through stubs/hosts. The app sends one JSON line (appid, key, format, rate), then raw
  * 16 kHz 16-bit mono PCM until it shuts its side down; answers go back one JSON line each
  * ({"type", "errorCode", "text"}). It recognises nothing by itself: text the person or a test says
@@ -40,7 +40,7 @@ public final class SpeechStandIn {
         }
         ServerSocket listener;
         try {
-            listener = new ServerSocket(PORT, 50, InetAddress.getByName("127.0.0.1"));
+            listener = new ServerSocket(PORT, 50, StandInServer.host());
         } catch (BindException e) {
             return;
         } catch (IOException e) {
@@ -66,7 +66,7 @@ public final class SpeechStandIn {
 
     /** Hands text to the service as what the speaker says now (to this JVM's or another's service). */
     public static void say(String text) throws IOException {
-        try (Socket socket = new Socket("127.0.0.1", PORT)) {
+        try (Socket socket = new Socket(StandInServer.host(), PORT)) {
             socket.getOutputStream().write(("say " + text + "\n").getBytes(StandardCharsets.UTF_8));
         }
     }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1:8089 that
+ * Stand-in for the app's backend, which can't be had here: a small HTTP server on port 8089 that
  * answers the paths the app calls from its own in-memory state, in the {code, message, data} envelope
- * the app reads. The host names the app calls point here through stubs/hosts (-Djdk.net.hosts.file).
+ * the app reads. The host names the app calls point here through target/hosts (-Djdk.net.hosts.file,
+ * written by build-res.sh from stubs/hosts), on a loopback address of the checkout's own.
  * Routes live in one class per area (AppRoutes, ...); each registers its paths in register().
  */
 package com.zalvitro.standin.server;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -56,7 +58,7 @@ public final class StandInServer {
         new AccountRoutes(server).register();
         new PageRoutes(server).register();
         try {
-            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server.http = HttpServer.create(new InetSocketAddress(host(), PORT), 0);
         } catch (BindException e) {
             System.out.println("[server] port " + PORT + " is taken: using the server that runs there");
             return null;
@@ -70,8 +72,17 @@ public final class StandInServer {
         return server;
     }
 
+    /** The address the app's host names resolve to (127.0.0.1 without a hosts file). */
+    public static InetAddress host() {
+        try {
+            return InetAddress.getByName("api.example");
+        } catch (IOException e) {
+            return InetAddress.getLoopbackAddress();
+        }
+    }
+
     public static boolean portAnswers() {
-        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
+        try (Socket ignored = new Socket(host(), PORT)) {
             return true;
         } catch (IOException e) {
             return false;
@@ -80,7 +91,7 @@ public final class StandInServer {
 
     public static void main(String[] args) throws Exception {
         ensureStarted();
-        System.out.println("[server] listening on 127.0.0.1:" + PORT);
+        System.out.println("[server] listening on " + host().getHostAddress() + ":" + PORT);
         Thread.currentThread().join();
     }
 
