@@ -1,28 +1,13 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
-
-import cn.jzvd.JZDataSource;
-import cn.jzvd.JzvdStd;
 
 import com.zalvitro.ticiqi.bean.PromotionRuleBean;
 import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
 import com.zalvitro.ticiqi.video.component.dialogfragment.ProgressFragmentUtil;
 import com.zalvitro.ticiqi.video.component.dialogfragment.VideoWorkProgressFragment;
 import com.zalvitro.ticiqi.video.component.progressbar.NumberProgressBar;
-import com.zhihu.matisse.internal.entity.Item;
-import com.zhihu.matisse.internal.ui.PreviewItemFragment;
 
 /**
  * One click listener shared by several screens. The action picks the branch, and it also fixes the
@@ -44,36 +29,9 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
         // The casts below throw ClassCastException if target or argument does not match the branch
         // for this action.
         int action = this.action;
-        int index = 0;
         Object argument = this.argument;
         Object target = this.target;
         switch (action) {
-            case 0:
-                JzvdStd jzvdStd = (JzvdStd) target;
-                ViewGroup linearLayout = (LinearLayout) argument;
-                int playerConstant = JzvdStd.H0;
-                // The view's tag must be an Integer holding the index of the chosen entry.
-                // Playback continues from the current position.
-                jzvdStd.d(((Integer) view.getTag()).intValue(), jzvdStd.getCurrentPositionWhenPlaying());
-                JZDataSource dataSource = jzvdStd.c;
-                jzvdStd.o0.setText(dataSource.c(dataSource.a).toString());
-                // Highlights only the child whose index matches the data source's current index
-                // and resets the rest to white. Every child must be a TextView.
-                while (index < linearLayout.getChildCount()) {
-                    if (index == jzvdStd.c.a) {
-                        ((TextView) linearLayout.getChildAt(index)).setTextColor(Color.parseColor("#fff85959"));
-                    } else {
-                        ((TextView) linearLayout.getChildAt(index)).setTextColor(Color.parseColor("#ffffff"));
-                    }
-                    index++;
-                }
-                // The popup may never have been created, so it is dismissed only when present.
-                PopupWindow popupWindow = jzvdStd.p0;
-                if (popupWindow != null) {
-                    popupWindow.dismiss();
-                    return;
-                }
-                return;
             // Action 1 intentionally does nothing.
             case 1:
                 return;
@@ -98,20 +56,6 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            default:
-                Fragment fragment = (PreviewItemFragment) target;
-                Item item = (Item) argument;
-                int previewConstant = PreviewItemFragment.b;
-                // Opens the item's uri as video in an external app.
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(item.c, "video/*");
-                try {
-                    fragment.startActivity(intent);
-                    return;
-                } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(fragment.getContext(), 2131755099, 0).show();
-                    return;
-                }
         }
     }
 }

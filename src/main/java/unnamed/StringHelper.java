@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -40,21 +39,6 @@ public abstract class StringHelper {
 
     public static String concatPlain(String first, String second) {
         return first + second;
-    }
-
-    /**
-     * All fields share one focus listener. With no fields nothing happens; otherwise a refresh of
-     * the first field is posted 100 ms later.
-     */
-    public static void bindFocusListeners(EditText... editTextArr) {
-        if (editTextArr.length != 0) {
-            EditTextFocusListener editTextFocusListener = new EditTextFocusListener(editTextArr);
-            for (EditText editText : editTextArr) {
-                editText.setOnFocusChangeListener(editTextFocusListener);
-            }
-            View view = editTextArr[0];
-            view.postDelayed(new ViewRefreshTask(view, 1), 100);
-        }
     }
 
     public static String concat3(String first, String second, String third) {

@@ -1,0 +1,56 @@
+package com.zalvitro.ticiqi.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zalvitro.standin.device.Device;
+import com.zalvitro.standin.server.StandInServer;
+import com.zalvitro.standin.server.State;
+import com.zalvitro.standin.server.VipState;
+import com.zalvitro.ticiqi.ui.my.activity.AlipayTakingAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    /** The amounts come from the server; an empty account is refused; a filled form applies for the chosen amount. */
+    @Test
+    public void withdrawalIsAppliedForTheChosenAmount() throws Exception {
+        StandInServer server = VipLogin.server();
+        Device device = new Device();
+        State.User me = VipLogin.signIn(device, server);
+        for (int i = 0; i < 2; i++) {
+            State.User friend = VipLogin.newUser(server);
+            server.state.vip.invite(me.phone, friend.phone);
+            VipState.Order order = new VipState.Order();
+            order.orderNo = "T" + friend.phone;
+            order.phone = friend.phone;
+            order.spec = server.state.vip.specs.get(2);
+            server.state.vip.orders.put(order.orderNo, order);
+            server.state.vip.markPaid(order.orderNo);
+        }
+
+        AlipayTakingAct activity = (AlipayTakingAct) device.start(new Intent(device.app, AlipayTakingAct.class));
+        assertTrue(device.waitFor(() -> device.findText("500元") != null, 5000));
+        device.tap("btn_alit_taking");
+        assertEquals("请填写支付宝账号", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.vip.withdrawals.stream().noneMatch(w -> w.phone.equals(me.phone)));
+
+        device.type("et_alit_account_number", "pay@example.com");
+        device.type("et_alit_name", "张三");
+        device.type("et_alit_phone", "13812345678");
+        device.tap("btn_alit_taking");
+        assertTrue(device.waitFor(activity::isFinishing, 5000));
+        assertEquals("提现申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        VipState.Withdrawal withdrawal = server.state.vip.withdrawals.stream()
+                .filter(w -> w.phone.equals(me.phone)).findFirst().get();
+        assertEquals(6000, withdrawal.money);
+        assertEquals("pay@example.com", withdrawal.account);
+    }
+}
