@@ -4,8 +4,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.tencent.liteav.base.util.LiteavLog;
-
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,13 +172,6 @@ public abstract class StringHelper {
 
     public static void throwNullFloat(Object obj, float f) {
         throw null;
-    }
-
-    /**
-     * The boolean is appended as "true" or "false" to the message.
-     */
-    public static void logBoolean(boolean value, String message, String tag) {
-        LiteavLog.i(tag, message.concat(String.valueOf(value)));
     }
 
     /**

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.itextpdf.text.pdf.PdfName;
-import com.tencent.liteav.base.util.LiteavLog;
-import com.tencent.rtmp.TXVodPlayer;
-import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 
 import org.apache.poi.hssf.record.ExtendedFormatRecord;
 import org.apache.poi.ss.formula.eval.ValueEval;
@@ -21,16 +16,6 @@ public abstract class StringUtils {
         builder.append(part2);
         builder.append(part3);
         builder.append(part4);
-    }
-
-    /**
-     * The error text is appended to sb, so sb is changed for the caller too.
-     */
-    public static void logError(Throwable error, StringBuilder sb, String tag, int line, String message) {
-        String errorString = error.toString();
-        sb.append(errorString);
-        String logMessage = sb.toString();
-        TPDLProxyLog.e(tag, line, message, logMessage);
     }
 
     public static void setFormatFields(ExtendedFormatRecord record, short s1, short s2, short s3, short s4) {
@@ -87,11 +72,6 @@ public abstract class StringUtils {
         String hexStr = Integer.toHexString(hex);
         sb.append(hexStr);
         sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendViewDescription(RecyclerView view, StringBuilder sb) {
-        sb.append(view.D());
         return sb.toString();
     }
 
@@ -197,21 +177,6 @@ public abstract class StringUtils {
      */
     public static void throwNull() {
         throw null;
-    }
-
-    public static void logInt(int n, String prefix, String tag) {
-        String s = String.valueOf(n);
-        LiteavLog.i(tag, prefix.concat(s));
-    }
-
-    /**
-     * Logs the identity hash so separate player instances can be told apart in the log.
-     */
-    public static void logPlayerHash(TXVodPlayer player, StringBuilder sb, String tag) {
-        int hash = player.hashCode();
-        sb.append(hash);
-        String logMessage = sb.toString();
-        LiteavLog.i(tag, logMessage);
     }
 
     public static void logToPoi(String prefix, int value, org.apache.poi.util.POILogger logger, int level) {

@@ -56,7 +56,6 @@ import unnamed.MultiCallback;
 public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
 
-    public static final int DEFAULT_VALUE = 0;
 
     public RelativeLayout backLayout, resultLayout;
     public SharedPreferencesSettings preferences;
