@@ -91,7 +91,7 @@ public class ActivityExtendCenter extends BaseActivity implements View.OnClickLi
         incomeAdapter = new ExtendIncomeAdapter(incomeList);
         incomeRecycler.setAdapter(incomeAdapter);
         // Four columns, one for each income period added above.
-        incomeRecycler.setLayoutManager(new GridLayoutManager(4, GridLayoutManager.VERTICAL));
+        incomeRecycler.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
 
         //======================团队数据==========================//
         teamStatList = new ArrayList<ExtendIncome>();
@@ -113,16 +113,16 @@ public class ActivityExtendCenter extends BaseActivity implements View.OnClickLi
         // incomeAdapter is reassigned here, so afterwards the field refers to the team stats
         // adapter, not the income one.
         incomeAdapter = new ExtendIncomeAdapter(teamStatList);
-        teamStatsRecycler.setLayoutManager(new GridLayoutManager(3, GridLayoutManager.VERTICAL));
+        teamStatsRecycler.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         teamStatsRecycler.setAdapter(incomeAdapter);
 
         // The team list is built from the same three stat entries as the stats grid.
         ExtendTeamAdapter extendTeamAdapter = new ExtendTeamAdapter(teamStatList);
         teamListRecycler.setAdapter(extendTeamAdapter);
-        // The override returns false from l() for this layout manager.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL) {
+        // The override keeps this list from scrolling on its own.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public final boolean l() {
+            public final boolean canScrollVertically() {
                 return false;
             }
         };

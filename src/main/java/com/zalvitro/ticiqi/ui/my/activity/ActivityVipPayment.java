@@ -38,25 +38,25 @@ public class ActivityVipPayment extends BaseActivity implements View.OnClickList
         payMethodList = findViewById(2131231483);
         payMethods = new ArrayList<>();
         PayMethodModel m = new PayMethodModel();
-        m.payType = R.string.pay_type_aplipay;
+        m.payType = R.drawable.pay_type_aplipay;
         m.payName = "支付宝";
         // Alipay is preselected; the other two methods start unselected.
         m.selected = Boolean.TRUE;
         payMethods.add(m);
         PayMethodModel m1 = new PayMethodModel();
-        m1.payType = R.string.pay_type_wechat;
+        m1.payType = R.drawable.pay_type_wechat;
         m1.payName = "微信";
         m1.selected = Boolean.FALSE;
         payMethods.add(m1);
         PayMethodModel m2 = new PayMethodModel();
-        m2.payType = R.string.pay_type_money;
+        m2.payType = R.drawable.pay_type_money;
         m2.payName = "余额";
         m2.selected = Boolean.FALSE;
         payMethods.add(m2);
 
         payAdapter = new VipPayMentAdapter(payMethods);
         // The list is built in order: Alipay, WeChat, then balance.
-        payMethodList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        payMethodList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         payMethodList.setAdapter(payAdapter);
     }
 
