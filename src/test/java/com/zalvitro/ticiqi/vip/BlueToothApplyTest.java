@@ -23,7 +23,7 @@ public class BlueToothApplyTest {
     /** An application with an empty name is refused; a filled one is sent and listed as waiting. */
     @Test
     public void applicationIsCheckedSentAndListed() throws Exception {
-        StandInServer server = VipLogin.server();
+        StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
         VipLogin.signIn(device, server);
         MyApp.enabled = true;

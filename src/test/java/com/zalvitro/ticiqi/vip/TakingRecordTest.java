@@ -26,7 +26,7 @@ public class TakingRecordTest {
     /** The records load ten a page as the list is scrolled; an empty page ends it with "没有更多了". */
     @Test
     public void recordsPageUntilTheEnd() throws Exception {
-        StandInServer server = VipLogin.server();
+        StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
         State.User user = VipLogin.signIn(device, server);
         for (int i = 0; i < 12; i++) {

@@ -23,7 +23,7 @@ public class TeamDetailTest {
     /** The direct tab lists the members I invited, the indirect tab the members they invited. */
     @Test
     public void tabsListDirectAndIndirectMembers() throws Exception {
-        StandInServer server = VipLogin.server();
+        StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
         State.User me = VipLogin.signIn(device, server);
         State.User friend = VipLogin.newUser(server);

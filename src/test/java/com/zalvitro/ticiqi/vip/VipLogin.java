@@ -3,23 +3,12 @@ package com.zalvitro.ticiqi.vip;
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
+import com.zalvitro.standin.server.VipState;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 
 /** An account on the server stand-in, signed in on the device as the app's login leaves it. */
 final class VipLogin {
     static int next = 0;
-
-    /** This JVM's server stand-in; waits while another test run on this machine holds the port. */
-    static StandInServer server() throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            StandInServer server = StandInServer.ensureStarted();
-            if (server != null) {
-                return server;
-            }
-            Thread.sleep(500);
-        }
-        throw new IllegalStateException("port " + StandInServer.PORT + " stays taken");
-    }
 
     static State.User signIn(Device device, StandInServer server) {
         State.User user = newUser(server);
@@ -33,6 +22,19 @@ final class VipLogin {
     }
 
     static State.User newUser(StandInServer server) {
-        return server.state.addUser(String.format("1390000%04d", next++), "secret");
+        return server.state.addUser(String.format("1397700%04d", next++), "secret");
+    }
+
+    /** A new member invited by inviter who has bought spec (an order the test marks paid). */
+    static State.User invitePaid(StandInServer server, State.User inviter, int spec) {
+        State.User friend = newUser(server);
+        server.state.vip.invite(inviter.phone, friend.phone);
+        VipState.Order order = new VipState.Order();
+        order.orderNo = "T" + friend.phone;
+        order.phone = friend.phone;
+        order.spec = server.state.vip.specs.get(spec);
+        server.state.vip.orders.put(order.orderNo, order);
+        server.state.vip.markPaid(order.orderNo);
+        return friend;
     }
 }

@@ -26,7 +26,7 @@ public class VipPurchaseTest {
 
     @Before
     public void setUp() throws Exception {
-        server = VipLogin.server();
+        server = StandInServer.ensureStarted();
         VipLogin.signIn(device, server);
         device.start(new Intent(device.app, VipPayActivity.class));
         assertTrue(device.waitFor(() -> device.find("vippay_alipay") != null, 5000));

@@ -22,19 +22,11 @@ public class WithdrawTest {
     /** The amounts come from the server; an empty account is refused; a filled form applies for the chosen amount. */
     @Test
     public void withdrawalIsAppliedForTheChosenAmount() throws Exception {
-        StandInServer server = VipLogin.server();
+        StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
         State.User me = VipLogin.signIn(device, server);
-        for (int i = 0; i < 2; i++) {
-            State.User friend = VipLogin.newUser(server);
-            server.state.vip.invite(me.phone, friend.phone);
-            VipState.Order order = new VipState.Order();
-            order.orderNo = "T" + friend.phone;
-            order.phone = friend.phone;
-            order.spec = server.state.vip.specs.get(2);
-            server.state.vip.orders.put(order.orderNo, order);
-            server.state.vip.markPaid(order.orderNo);
-        }
+        VipLogin.invitePaid(server, me, 2);
+        VipLogin.invitePaid(server, me, 2);
 
         AlipayTakingAct activity = (AlipayTakingAct) device.start(new Intent(device.app, AlipayTakingAct.class));
         assertTrue(device.waitFor(() -> device.findText("500元") != null, 5000));
