@@ -189,7 +189,7 @@ public final class Device {
 
     // ---------------------------------------------------------------- what the screen holds
 
-    /** Root views of the windows that show now: the top activity's, then dialogs and overlays. */
+    /** Root views of the windows that show now, bottom to top: the top activity's, then dialogs and overlays. */
     public List<View> windows() {
         List<View> covered = new ArrayList<>();
         for (int i = 0; i < stack.size() - 1; i++) {
@@ -201,6 +201,9 @@ public final class Device {
                 shown.add(v);
             }
         }
+        // Bottom to top: activity windows, then dialogs, then overlays (stable within a type).
+        shown.sort(java.util.Comparator.comparingInt(v -> v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                ? ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type : 0));
         return shown;
     }
 
@@ -216,7 +219,7 @@ public final class Device {
     }
 
     private void describe(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         String id = idName(view);
@@ -251,6 +254,12 @@ public final class Device {
                 describe(group.getChildAt(i), depth + 1, out);
             }
         }
+    }
+
+    /** Shown and at least partly within its window (not a ViewPager's other page, not scrolled away). */
+    private static boolean onScreen(View view) {
+        return view.getVisibility() == View.VISIBLE
+                && (view.getWidth() == 0 && view.getHeight() == 0 || view.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     private static String idName(View view) {
@@ -293,7 +302,7 @@ public final class Device {
     }
 
     private static void collect(View view, java.util.function.Predicate<View> test, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (test.test(view)) {

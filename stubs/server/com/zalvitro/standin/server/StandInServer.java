@@ -81,6 +81,14 @@ public final class StandInServer {
         }
     }
 
+    /** Stops the server of this JVM (a test of the app without its server); ensureStarted starts a new one. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+    }
+
     public static boolean portAnswers() {
         try (Socket ignored = new Socket(host(), PORT)) {
             return true;
