@@ -110,6 +110,7 @@ public final class Device {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            drawFrame();
             routeIntents();
             reapFinished();
             try {
@@ -132,6 +133,23 @@ public final class Device {
             pump(50);
         }
         return condition.getAsBoolean();
+    }
+
+    /** What a screen's frame does besides painting: scrolls in progress (a pager's page change) go on. */
+    private void drawFrame() {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            computeScroll(root);
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     private void routeIntents() {
