@@ -17,6 +17,8 @@ import com.dylanc.viewbinding.base.ViewBindingUtil;
 import com.zalvitro.ticiqi.R;
 import com.zyq.easypermission.EasyPermissionHelper;
 
+import unnamed.ClickDispatcher;
+
 /**
  * 以 ViewBinding 建界面的 Activity：界面上方是通用标题栏（layout_base_title，调用 setTitleBar 后显示），
  * 下方是 VB 的根视图；建好后调用 init()。
@@ -63,7 +65,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     public void setTitleBar(String title, View.OnClickListener back, String rightText, View.OnClickListener right) {
         titleBar.setVisibility(View.VISIBLE);
         ((TextView) titleBar.findViewById(R.id.tv_title)).setText(title);
-        titleBar.findViewById(R.id.iv_right).setOnClickListener(back != null ? back : v -> finish());
+        titleBar.findViewById(R.id.iv_right).setOnClickListener(back != null ? back : new ClickDispatcher(this, 1));
         TextView rightView = titleBar.findViewById(R.id.tv_right);
         if (TextUtils.isEmpty(rightText)) {
             rightView.setVisibility(View.GONE);
