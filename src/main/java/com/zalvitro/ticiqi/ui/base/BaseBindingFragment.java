@@ -48,17 +48,4 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         super.onViewCreated(view, savedInstanceState);
         initViews();
     }
-
-    @Override
-    public Object getRequestParam(int requestCode) {
-        return null;
-    }
-
-    @Override
-    public void onDataReceived(int requestCode, Object data) {
-    }
-
-    @Override
-    public void onDataFailed(int state) {
-    }
 }

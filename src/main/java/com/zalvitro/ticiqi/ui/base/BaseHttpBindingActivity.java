@@ -26,17 +26,4 @@ public abstract class BaseHttpBindingActivity<VB extends ViewBinding> extends Ba
     public void request(int requestCode) {
         asyncTaskManager.request(requestCode, this);
     }
-
-    @Override
-    public Object getRequestParam(int requestCode) {
-        return null;
-    }
-
-    @Override
-    public void onDataReceived(int requestCode, Object data) {
-    }
-
-    @Override
-    public void onDataFailed(int state) {
-    }
 }

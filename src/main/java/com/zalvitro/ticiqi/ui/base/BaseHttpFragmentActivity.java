@@ -46,17 +46,4 @@ public class BaseHttpFragmentActivity extends AppCompatActivity implements OnDat
     public void request(int requestCode) {
         asyncTaskManager.request(requestCode, this);
     }
-
-    @Override
-    public Object getRequestParam(int requestCode) {
-        return null;
-    }
-
-    @Override
-    public void onDataReceived(int requestCode, Object data) {
-    }
-
-    @Override
-    public void onDataFailed(int state) {
-    }
 }

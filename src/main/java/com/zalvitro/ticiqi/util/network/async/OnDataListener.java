@@ -6,11 +6,15 @@ package com.zalvitro.ticiqi.util.network.async;
 public interface OnDataListener {
 
     //生成异步请求
-    Object getRequestParam(int requestCode);
+    default Object getRequestParam(int requestCode) {
+        return null;
+    }
 
     //执行请求成功，回调主线程
-    void onDataReceived(int requestCode, Object data);
+    default void onDataReceived(int requestCode, Object data) {
+    }
 
     //执行请求失败，回调主线程；state 为 AsyncTaskManager 的失败状态
-    void onDataFailed(int state);
+    default void onDataFailed(int state) {
+    }
 }
