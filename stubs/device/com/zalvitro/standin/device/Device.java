@@ -27,6 +27,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.DataInputStream;
@@ -533,5 +535,19 @@ public final class Device {
             }
         }
         return false;
+    }
+
+    // ---------------------------------------------------------------- toasts
+
+    private Toast lastToast;
+
+    /** The text of a toast shown since the last call (null if none): what a person reads at the screen's foot. */
+    public String newToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast == lastToast) {
+            return null;
+        }
+        lastToast = toast;
+        return ShadowToast.getTextOfLatestToast();
     }
 }

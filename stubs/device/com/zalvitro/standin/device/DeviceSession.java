@@ -121,6 +121,10 @@ public class DeviceSession {
                     return;
                 }
                 System.out.print(device.screen());
+                String toast = device.newToast();
+                if (toast != null) {
+                    System.out.println("toast: " + toast);
+                }
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }

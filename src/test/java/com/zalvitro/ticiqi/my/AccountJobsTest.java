@@ -1,34 +1,49 @@
 package com.zalvitro.ticiqi.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.ui.main.MainActivity;
 import com.zalvitro.ticiqi.ui.my.activity.LoginActivity;
 import com.zalvitro.ticiqi.ui.my.activity.LoginMainActivity;
 import com.zalvitro.ticiqi.ui.my.activity.PasswordChangeActivity;
 import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
 import com.zalvitro.ticiqi.ui.my.activity.RegisterActivity;
-import com.zalvitro.ticiqi.ui.my.activity.SettingActivity;
+import com.zalvitro.ticiqi.ui.my.activity.ReviseInfoActivity;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs on the server stand-in: one-key and password login, register, passwords, settings. */
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+/** The account jobs from the My tab on the server stand-in: login, register, passwords, profile, settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AccountJobsTest {
     private static int next = 0;
     private StandInServer server;
@@ -36,11 +51,8 @@ public class AccountJobsTest {
     private SharedPreferences prefs;
 
     @Before
-    public void setUp() throws InterruptedException {
-        // Another test run on this machine may hold the port for a while.
-        for (int i = 0; i < 600 && (server = StandInServer.ensureStarted()) == null; i++) {
-            Thread.sleep(500);
-        }
+    public void setUp() {
+        server = StandInServer.ensureStarted();
         device = new Device();
         prefs = new SharedPreferencesSettings(device.app).preferences;
     }
@@ -57,26 +69,82 @@ public class AccountJobsTest {
         return ((TextView) device.find(id)).getText().toString();
     }
 
-    /** No carrier: one-key login fails and opens password login; a cancelled auth page just closes. */
-    @Test
-    public void oneKeyLoginFallsBackToPasswordLogin() {
-        device.start(new Intent(device.app, LoginMainActivity.class));
-        device.tap("login_1");
-        assertTrue(device.waitFor(() -> device.top() instanceof LoginActivity, 3000));
-        assertEquals(1, device.activities().size());
+    /** Starts the app from its launcher entry (privacy agreed before) and opens the My tab. */
+    private void openMyTab() {
+        prefs.edit().putBoolean("IS_AGREE_PRIVACY_PROTOCOL", true).commit();
+        device.launch();
+        assertTrue(device.waitFor(() -> device.top() instanceof MainActivity, 5000));
+        device.tap("navigation_my");
+    }
 
-        LoginMainActivity chooser = (LoginMainActivity) device.start(new Intent(device.app, LoginMainActivity.class));
-        chooser.tokenListener.onTokenFailed("{\"code\":\"700000\",\"msg\":\"用户取消\"}");
-        device.pump(300);
+    /** My tab logged out -> login chooser -> password login. */
+    private void openPasswordLogin() {
+        openMyTab();
+        device.tap("avatar_image");
+        device.tap("button_user_login");
         assertEquals(LoginActivity.class, device.top().getClass());
     }
 
-    /** Password login stores the account; the agreement box and a wrong password stop it. */
+    /** My tab: logged out it offers login; logged in it shows getUserData's account; 203 and logout clear it. */
+    @Test
+    public void myTab() {
+        State.User user = server.state.addUser(newPhone(), "secret1");
+        user.name = "小明";
+        user.vipState = "1";
+        user.vipTime = "1907755200000";
+        openMyTab();
+        assertEquals("点击登录", text("name_text"));
+        assertNull(device.find("level_text"));
+        assertNull(device.find("follow_fans_layout"));
+        device.tap("avatar_image");
+        assertEquals(LoginMainActivity.class, device.top().getClass());
+
+        logIn(user);
+        device.back();
+        assertTrue(device.waitFor(() -> "小明".equals(text("name_text")), 5000));
+        assertEquals(user.phone, text("level_text"));
+        assertEquals("会员到期时间: 2030-06-15", text("follow_text"));
+        assertNotNull(device.find("header_layout"));
+        assertNull(device.find("menu_layout"));
+
+        server.state.tokens.values().removeIf(user.phone::equals);
+        device.tap("settings_layout");
+        device.back();
+        toast("登录已失效，请重新登录");
+        assertEquals("点击登录", text("name_text"));
+        assertEquals("", prefs.getString("vipDay", "x"));
+
+        logIn(user);
+        device.tap("settings_layout");
+        device.back();
+        assertTrue(device.waitFor(() -> "小明".equals(text("name_text")), 5000));
+        device.tap("follow_fans_layout");
+        assertEquals("点击登录", text("name_text"));
+        assertEquals("", prefs.getString("tokenid", "x"));
+    }
+
+    /** No carrier: one-key login fails and opens password login; a cancelled auth page just closes. */
+    @Test
+    public void oneKeyLoginFallsBackToPasswordLogin() {
+        openMyTab();
+        device.tap("avatar_image");
+        device.tap("login_1");
+        assertTrue(device.waitFor(() -> device.top() instanceof LoginActivity, 3000));
+        assertEquals(2, device.activities().size());
+
+        device.back();
+        device.tap("avatar_image");
+        ((LoginMainActivity) device.top()).tokenListener.onTokenFailed("{\"code\":\"700000\",\"msg\":\"用户取消\"}");
+        device.pump(300);
+        assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    /** Password login stores the account and the My tab shows it; the agreement box and a wrong password stop it. */
     @Test
     public void passwordLogin() {
         State.User user = server.state.addUser(newPhone(), "secret1");
         user.vipState = "1";
-        device.start(new Intent(device.app, LoginActivity.class));
+        openPasswordLogin();
         device.type("login_phonenumber", user.phone);
         device.type("login_password", "secret1");
         device.tap("button_user_login");
@@ -93,20 +161,19 @@ public class AccountJobsTest {
         device.type("login_password", "secret1");
         device.tap("button_user_login");
         toast("登录成功");
-        assertNull(device.top());
+        assertTrue(device.waitFor(() -> user.phone.equals(text("level_text")), 5000));
         assertEquals(user, server.state.userOf(prefs.getString("tokenid", "")));
         assertEquals(user.phone, prefs.getString("userPhone", ""));
         assertEquals(user.userCode, prefs.getString("userCode", ""));
         assertEquals(user.name, prefs.getString("userName", ""));
         assertEquals("1", prefs.getString("vipState", ""));
-        assertEquals(10, prefs.getAll().keySet().stream().filter(k -> !k.startsWith("IS_")).count());
     }
 
     /** Register: SMS code (with its countdown), phone check, wrong code, taken phone, then a new account. */
     @Test
     public void register() {
         String phone = newPhone();
-        device.start(new Intent(device.app, LoginActivity.class));
+        openPasswordLogin();
         device.tap("textview_user_register");
         assertEquals(RegisterActivity.class, device.top().getClass());
         device.tap("id_2131230969");
@@ -143,7 +210,7 @@ public class AccountJobsTest {
     @Test
     public void forgotAndChangePassword() {
         State.User user = server.state.addUser(newPhone(), "old111");
-        device.start(new Intent(device.app, LoginActivity.class));
+        openPasswordLogin();
         device.tap("textview_forgetpwd_login");
         device.type("phoneInput", user.phone);
         device.tap("codeButton");
@@ -156,7 +223,8 @@ public class AccountJobsTest {
         assertEquals("new222", user.password);
 
         logIn(user);
-        device.start(new Intent(device.app, SettingActivity.class));
+        device.back();
+        device.tap("settings_layout");
         device.tap("mine_setting_password");
         assertEquals(PasswordChangeActivity.class, device.top().getClass());
         device.type("login_password", "new333");
@@ -169,12 +237,44 @@ public class AccountJobsTest {
         assertEquals("new333", user.password);
     }
 
+    /** Profile: name and gender saved; an avatar picked after the permission is uploaded and shown. */
+    @Test
+    public void editProfile() throws IOException {
+        State.User user = server.state.addUser(newPhone(), "secret1");
+        logIn(user);
+        openMyTab();
+        device.tap("post_text");
+        assertEquals(ReviseInfoActivity.class, device.top().getClass());
+        device.type("ev_name", "小红");
+        device.tap("layout_gender");
+        device.tapText("女");
+
+        ImageView avatar = (ImageView) device.find("ic_avatar");
+        Drawable before = avatar.getDrawable();
+        device.tap("layout_modifAvatar");
+        device.tap("btn_positive");
+        assertTrue(device.answerPermissions(true));
+        assertEquals(MatisseActivity.class, device.top().getClass());
+        File png = new File(device.app.getCacheDir(), "face.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] bytes = Files.readAllBytes(png.toPath());
+        assertTrue(device.pick(png.getPath()));
+        assertTrue(device.waitFor(() -> server.state.uploads.values().stream().anyMatch(u -> Arrays.equals(bytes, u.bytes)), 5000));
+        assertTrue(device.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != before, 5000));
+
+        device.tap("btnSave");
+        assertTrue(device.waitFor(() -> "小红".equals(text("name_text")), 5000));
+        assertEquals("2", user.gender);
+        assertTrue(user.url.endsWith("/file/download?id=" + server.state.uploads.size()));
+    }
+
     /** Settings: the agreement pages open in the web screen; deleting the account logs out. */
     @Test
     public void settingsPagesAndDeleteAccount() {
         State.User user = server.state.addUser(newPhone(), "secret1");
         logIn(user);
-        device.start(new Intent(device.app, SettingActivity.class));
+        openMyTab();
+        device.tap("settings_layout");
         device.tap("mine_setting_service1");
         Activity page = device.top();
         assertEquals(ProgressWebActivity.class, page.getClass());
@@ -188,9 +288,10 @@ public class AccountJobsTest {
         device.tapText("立即注销");
         toast("您的账号已注销成功");
         assertTrue(device.waitFor(() -> device.top() instanceof LoginMainActivity, 3000));
-        assertEquals(1, device.activities().size());
         assertEquals("", prefs.getString("tokenid", ""));
         assertNull(server.state.users.get(user.phone));
+        device.back();
+        assertEquals("点击登录", text("name_text"));
     }
 
     private void logIn(State.User user) {
