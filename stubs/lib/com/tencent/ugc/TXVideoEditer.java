@@ -172,7 +172,7 @@ public class TXVideoEditer {
                 MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                 long firstUs = -1;
                 int size;
-                while (!cancelled && (size = extractor.readSampleData(buffer, 0)) >= 0) {
+                while (!cancelled && (size = extractor.readSampleData(buffer.clear(), 0)) >= 0) {
                     long timeUs = extractor.getSampleTime();
                     if (timeUs > endUs) {
                         break;

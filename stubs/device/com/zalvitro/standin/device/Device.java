@@ -77,6 +77,7 @@ public final class Device {
 
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        knowVideos(intent);
         Class<? extends Activity> cls;
         try {
             cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -464,7 +465,9 @@ public final class Device {
         if (!(top() instanceof MatisseActivity)) {
             throw new IllegalStateException("no media picker is open");
         }
-        knowVideo(new File(path));
+        if (knownVideos.add(path)) {
+            knowVideo(new File(path));
+        }
         boolean taken = ((MatisseActivity) top()).pick(new File(path));
         pump(200);
         return taken;
@@ -555,5 +558,21 @@ public final class Device {
         }
         lastToast = toast;
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    // ---------------------------------------------------------------- videos handed to a screen
+
+    private final java.util.Set<String> knownVideos = new java.util.HashSet<>();
+
+    /** An MP4 a screen is handed by path or as a File (e.g. one the app just wrote) is known to the media framework, once. */
+    private void knowVideos(Intent intent) {
+        android.os.Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            File file = value instanceof File ? (File) value : value instanceof String ? new File((String) value) : null;
+            if (file != null && file.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".mp4") && file.isFile() && knownVideos.add(file.getPath())) {
+                knowVideo(file);
+            }
+        }
     }
 }
