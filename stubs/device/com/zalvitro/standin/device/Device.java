@@ -575,4 +575,17 @@ public final class Device {
             }
         }
     }
+
+    // ---------------------------------------------------------------- a new process
+
+    /* Each device is a fresh app process with its own data directory: FileProvider's static roots go. */
+    {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
-import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.my.activity.BlueToothApplyActivity;
 import com.zalvitro.ticiqi.ui.my.activity.BlueToothApplyHistoryActivity;
 
@@ -26,8 +23,8 @@ public class BlueToothApplyTest {
         StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
         VipLogin.signIn(device, server);
-        MyApp.enabled = true;
-        device.start(new Intent(device.app, BlueToothApplyHistoryActivity.class));
+        VipLogin.openMyTab(device);
+        device.tapText("申请蓝牙遥控器");
         assertTrue(device.waitFor(() -> device.findText("暂无申请记录") != null, 5000));
         assertNotNull(device.findText(server.state.vip.dict.get("android_ticiqi_vip_intro")));
 

@@ -31,11 +31,24 @@ public class PromotionTest {
         return ((TextView) device.find(id)).getText().toString();
     }
 
-    /** Scrolls the cards into view (each return reloads the list at its top) and taps the button. */
-    private void tapCard(String text) {
+    /** Opens the promotion screen from the My tab and waits for its four cards. */
+    private PromotionAct open() {
+        VipLogin.openMyTab(device);
+        device.tapText("推广中心");
+        PromotionAct activity = (PromotionAct) device.top();
+        cards(activity);
+        return activity;
+    }
+
+    private void cards(PromotionAct activity) {
+        assertTrue(device.waitFor(() -> activity.dataList.size() == 4 && device.find("tv_income_title") != null, 5000));
+    }
+
+    /** Each return reloads the list at its top: waits for the cards and scrolls them into view. */
+    private void scrollToCards(PromotionAct activity) {
+        cards(activity);
         device.find("rv_promotion_record").scrollBy(0, 2000);
         device.pump(100);
-        device.tapText(text);
     }
 
     /** Rule, invite code and counts show; share sends a QR image through the FileProvider; the cards open their screens. */
@@ -44,8 +57,7 @@ public class PromotionTest {
         StandInServer server = StandInServer.ensureStarted();
         State.User me = VipLogin.signIn(device, server);
         VipLogin.invitePaid(server, me, 2);
-        device.start(new Intent(device.app, PromotionAct.class));
-        assertTrue(device.waitFor(() -> device.find("tv_income_title") != null, 5000));
+        PromotionAct activity = open();
         assertEquals(server.state.vip.ruleText, text("tv_rule"));
         String code = URLEncoder.encode(AES.encryptToBase64("pid=" + me.userCode), "UTF-8");
         assertEquals("我的专属邀请码: " + code.substring(0, 10), text("tv_invite_code"));
@@ -59,14 +71,15 @@ public class PromotionTest {
         assertEquals("com.zalvitro.ticiqi.fileProvider", image.getAuthority());
         assertTrue(new File(device.app.getCacheDir(), "invite_qr.png").length() > 0);
 
-        tapCard("收益明细");
+        scrollToCards(activity);
+        device.tapText("收益明细");
         assertTrue(device.top() instanceof IncomeDetailAct);
         device.back();
-        tapCard("去提现");
+        scrollToCards(activity);
+        device.tapText("去提现");
         assertTrue(device.top() instanceof AlipayTakingAct);
         device.back();
-        device.find("rv_promotion_record").scrollBy(0, 2000);
-        device.pump(100);
+        scrollToCards(activity);
         assertEquals("1", text("tv_team_title"));
         device.tapText("团队明细");
         assertTrue(device.top() instanceof TeamDetailAct);
@@ -76,8 +89,7 @@ public class PromotionTest {
     @Test
     public void noDataShowsZeros() throws Exception {
         VipLogin.signIn(device, StandInServer.ensureStarted());
-        device.start(new Intent(device.app, PromotionAct.class));
-        assertTrue(device.waitFor(() -> device.find("tv_income_title") != null, 5000));
+        open();
         assertEquals("0", text("tv_income_title"));
     }
 }

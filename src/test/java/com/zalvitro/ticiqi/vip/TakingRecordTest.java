@@ -14,6 +14,7 @@ import com.zalvitro.standin.server.State;
 import com.zalvitro.standin.server.VipState;
 import com.zalvitro.ticiqi.bean.LoadingEndBean;
 import com.zalvitro.ticiqi.bean.TakingRecordBean;
+import com.zalvitro.ticiqi.ui.my.activity.AlipayTakingAct;
 import com.zalvitro.ticiqi.ui.my.activity.TakingRecordAct;
 
 import org.junit.Test;
@@ -40,7 +41,9 @@ public class TakingRecordTest {
             w.time = 1700000000000L + i;
             server.state.vip.withdrawals.add(w);
         }
-        TakingRecordAct activity = (TakingRecordAct) device.start(new Intent(device.app, TakingRecordAct.class));
+        device.start(new Intent(device.app, AlipayTakingAct.class));
+        device.tapText("提现记录");
+        TakingRecordAct activity = (TakingRecordAct) device.top();
         assertTrue(device.waitFor(() -> device.findText("提现失败") != null, 5000));
         assertEquals("账号与姓名不符", ((TextView) device.find("tv_expected", 0)).getText().toString());
         assertEquals("60.00", ((TextView) device.find("tvAmount", 0)).getText().toString());

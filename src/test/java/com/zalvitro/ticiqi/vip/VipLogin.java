@@ -4,6 +4,7 @@ import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
 import com.zalvitro.standin.server.VipState;
+import com.zalvitro.ticiqi.ui.main.MainActivity;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 
 /** An account on the server stand-in, signed in on the device as the app's login leaves it. */
@@ -19,6 +20,16 @@ final class VipLogin {
         settings.saveString("userName", user.name);
         settings.saveString("vipState", user.vipState);
         return user;
+    }
+
+    /** Starts the app from its launcher entry (privacy agreed before) and opens the My tab. */
+    static void openMyTab(Device device) {
+        new SharedPreferencesSettings(device.app).editor.putBoolean("IS_AGREE_PRIVACY_PROTOCOL", true).commit();
+        device.launch();
+        if (!device.waitFor(() -> device.top() instanceof MainActivity, 5000)) {
+            throw new AssertionError("no main screen");
+        }
+        device.tap("navigation_my");
     }
 
     static State.User newUser(StandInServer server) {

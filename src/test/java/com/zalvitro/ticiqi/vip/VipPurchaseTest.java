@@ -3,7 +3,6 @@ package com.zalvitro.ticiqi.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.zalvitro.standin.device.Device;
@@ -23,18 +22,21 @@ import org.robolectric.shadows.ShadowToast;
 public class VipPurchaseTest {
     private final Device device = new Device();
     private StandInServer server;
+    private VipPayActivity pay;
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.ensureStarted();
         VipLogin.signIn(device, server);
-        device.start(new Intent(device.app, VipPayActivity.class));
+        VipLogin.openMyTab(device);
+        device.tapText("立即开通");
+        pay = (VipPayActivity) device.top();
         assertTrue(device.waitFor(() -> device.find("vippay_alipay") != null, 5000));
     }
 
     private VipState.Order order() {
         return server.state.vip.orders.values().stream()
-                .filter(o -> o.orderNo.equals(((VipPayActivity) device.activities().get(0)).orderId)).findFirst().get();
+                .filter(o -> o.orderNo.equals(pay.orderId)).findFirst().get();
     }
 
     /** Choosing a spec and paying opens the pay page with the order's sign; a paid order makes the user a VIP. */
