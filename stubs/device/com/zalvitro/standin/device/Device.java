@@ -407,7 +407,7 @@ public final class Device {
             } else {
                 shadowOf(app).denyPermissions(request.requestedPermissions);
             }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            answerRequest(activity, request, results);
             pump(200);
             return true;
         }
@@ -587,5 +587,25 @@ public final class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---------------------------------------------------------------- the permission page
+
+    /**
+     * The system's permission page hands its answer back as Android does, as the activity's result for
+     * the page it started (which also ends that request, so the activity may ask again later).
+     */
+    private void answerRequest(Activity activity, ShadowActivity.PermissionsRequest request, int[] results) {
+        for (Intent intent : outsideIntents) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())
+                    && java.util.Arrays.equals(request.requestedPermissions, intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                    && answered.put(intent, true) == null) {
+                Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data);
+                return;
+            }
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 }
