@@ -164,6 +164,9 @@ final class VipRoutes {
             return StandInServer.ok(list);
         });
         route("/orderAward/setUserOrderAward", (request, user) -> {
+            if (!"1".equals(user.vipState)) {
+                return StandInServer.fail(500, "开通会员后即可免费领取");
+            }
             JSONObject body = request.json();
             VipState.Application a = new VipState.Application();
             a.id = vip.applications.size() + 1;

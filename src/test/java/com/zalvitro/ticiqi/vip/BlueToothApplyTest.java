@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
+import com.zalvitro.standin.server.State;
 import com.zalvitro.ticiqi.ui.my.activity.BlueToothApplyActivity;
 import com.zalvitro.ticiqi.ui.my.activity.BlueToothApplyHistoryActivity;
 
@@ -17,12 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BlueToothApplyTest {
 
-    /** An application with an empty name is refused; a filled one is sent and listed as waiting. */
+    /** An application with an empty name is refused, so is a non-member's; a member's is sent and listed as waiting. */
     @Test
     public void applicationIsCheckedSentAndListed() throws Exception {
         StandInServer server = StandInServer.ensureStarted();
         Device device = new Device();
-        VipLogin.signIn(device, server);
+        State.User me = VipLogin.signIn(device, server);
         VipLogin.openMyTab(device);
         device.tapText("申请蓝牙遥控器");
         assertTrue(device.waitFor(() -> device.findText("暂无申请记录") != null, 5000));
@@ -35,6 +36,11 @@ public class BlueToothApplyTest {
         device.type("receiverNameInput", "李四");
         device.type("receiverPhoneInput", "13812345678");
         device.type("receiverAddressInput", "北京市海淀区某路1号");
+        device.tap("apply_submit");
+        assertTrue(device.waitFor(() -> "开通会员后即可免费领取".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(server.state.vip.applications.stream().noneMatch(a -> a.phone.equals(me.phone)));
+
+        VipLogin.pay(server, me, 0);
         device.tap("apply_submit");
         assertTrue(device.waitFor(() -> device.top() instanceof BlueToothApplyHistoryActivity, 5000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

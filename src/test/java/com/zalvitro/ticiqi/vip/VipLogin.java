@@ -40,12 +40,17 @@ final class VipLogin {
     static State.User invitePaid(StandInServer server, State.User inviter, int spec) {
         State.User friend = newUser(server);
         server.state.vip.invite(inviter.phone, friend.phone);
+        pay(server, friend, spec);
+        return friend;
+    }
+
+    /** The user has bought spec: an order the test itself marks paid. */
+    static void pay(StandInServer server, State.User user, int spec) {
         VipState.Order order = new VipState.Order();
-        order.orderNo = "T" + friend.phone;
-        order.phone = friend.phone;
+        order.orderNo = "T" + user.phone;
+        order.phone = user.phone;
         order.spec = server.state.vip.specs.get(spec);
         server.state.vip.orders.put(order.orderNo, order);
         server.state.vip.markPaid(order.orderNo);
-        return friend;
     }
 }
