@@ -91,6 +91,10 @@ public class HomeJobsTest {
         device.tap("fab");
         device.tapText("新建提词文案");
         assertTrue(device.top() instanceof EditPromptAct);
+        device.back();
+        device.tapText("保存并退出");
+        assertEquals("a new prompt asks even when empty; no title, no save", "请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.top() instanceof EditPromptAct);
         device.type("content_input", "开场白");
         device.tap("tv_right");
         assertEquals("请输入文案文本", ShadowToast.getTextOfLatestToast());
@@ -192,6 +196,10 @@ public class HomeJobsTest {
         assertNull(device.find("et_folder_name"));
         assertEquals("会议", stored("周会").folderName);
         assertNull(device.findText("工作"));
+        tapInRow("会议", "image_create_folder");
+        device.tapText("重命名");
+        device.tap("tv_define");
+        assertNull("its own name closes the dialog", device.find("et_folder_name"));
 
         tapInRow("会议", "image_create_folder");
         device.tapText("删除");
