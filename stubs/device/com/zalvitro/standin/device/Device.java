@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -490,8 +491,8 @@ public final class Device {
 
     /**
      * What the phone's media framework reads from an MP4/QuickTime file: its length (the 'mvhd' box
-     * of its 'moov') for MediaMetadataRetriever, and its bytes as one track for MediaExtractor. It
-     * decodes no frames. Other files are left unknown, as Robolectric leaves them.
+     * of its 'moov') for MediaMetadataRetriever and MediaPlayer (which plays it for that long), and
+     * its bytes as one track for MediaExtractor. It decodes no frames. Other files are left unknown, as Robolectric leaves them.
      */
     public static void knowVideo(File file) {
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
@@ -514,7 +515,9 @@ public final class Device {
                     long timescale = in.readInt() & 0xFFFFFFFFL;
                     long duration = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
                     String path = file.getPath();
-                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration * 1000 / Math.max(1, timescale)));
+                    long ms = duration * 1000 / Math.max(1, timescale);
+                    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(file)), new ShadowMediaPlayer.MediaInfo((int) ms, 0));
                     ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", 0, 0), Files.readAllBytes(file.toPath()));
                     return;
                 } else {
