@@ -142,7 +142,7 @@ public class FloatingJobsTest {
         device.tap("text_view6");
         ((SeekBar) device.find("seek_bar3")).setProgress(7);
         device.tap("text_view8");
-        device.tap(device.find("itemLayout", 1));
+        device.tap(((View) device.findText("结束语").getParent().getParent()).findViewById(com.zalvitro.ticiqi.R.id.itemLayout));
         assertEquals("感谢收看", ((TextView) device.find("text_view2")).getText().toString());
 
         device.tap("image_view14");
