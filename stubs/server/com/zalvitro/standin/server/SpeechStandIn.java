@@ -3,7 +3,8 @@
  * recog.realtime code), which can't be had here: a plain socket server on port 8090 (the server stand-in's address), reached as
  * speech.example through stubs/hosts. The app sends one JSON line (appid, key, format, rate), then raw
  * 16 kHz 16-bit mono PCM until it shuts its side down; answers go back one JSON line each
- * ({"type", "errorCode", "text"}). It recognises nothing by itself: text the person or a test says
+ * ({"type", "errorCode", "text"}). An appid and key other than those the app's config hands out
+ * (State.switchContent, switchRemark) are refused with error -3004. It recognises nothing by itself: text the person or a test says
  * (say(text): the device's `say` command, or a line "say <text>" sent to the port) is answered as a
  * FIN_TEXT result on a session that is receiving audio. Like the service, it ends a session after
  * 60 s of audio with error -3101 (the app starts a new one).
@@ -79,8 +80,13 @@ public final class SpeechStandIn {
                 said.add(first.substring(4));
                 return;
             }
-            new JSONObject(first);
+            JSONObject start = new JSONObject(first);
             OutputStream out = socket.getOutputStream();
+            State state = StandInServer.ensureStarted().state;
+            if (!state.switchContent.equals(start.optString("appid")) || !state.switchRemark.equals(start.optString("key"))) {
+                send(out, "", -3004, "");
+                return;
+            }
             byte[] audio = new byte[3200];
             long received = 0;
             int count;

@@ -11,20 +11,26 @@ import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
 import com.zalvitro.ticiqi.ui.tools.activity.BtHelpAct;
 import com.zalvitro.ticiqi.ui.tools.activity.HelpAct;
+import com.zalvitro.ticiqi.ui.tools.activity.NativeProgressWebActivity;
 import com.zalvitro.ticiqi.ui.tools.activity.UsingHelpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help: each row of UsingHelpActivity opens its page in ProgressWebActivity; BtHelpAct and HelpAct show theirs. */
+/** Help from the Tools tab: the document row opens its page; each row of UsingHelpActivity opens its page in ProgressWebActivity; BtHelpAct and HelpAct show theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 
     @Test
     public void eachHelpRowOpensItsPage() {
         Device device = new Device();
-        device.start(new Intent(device.app, UsingHelpActivity.class));
+        ToolsTab.open(device, false);
+        device.tap("tools_settings_layout");
+        assertEquals(NativeProgressWebActivity.class, device.top().getClass());
+        assertEquals(MyApp.fileOpenPageUrl, device.top().getIntent().getStringExtra("url"));
+        device.back();
+        device.tap("feedback_layout");
         String[][] rows = {
                 {"创建提词文案", MyApp.sucaeUrl}, {"提词看板", MyApp.kanbanPageUrl}, {"提词悬浮", MyApp.xuanfuPageUrl},
                 {"提词拍摄", MyApp.paisheUrl}, {"蓝牙遥控器", MyApp.bluetoothPageUrl}};
