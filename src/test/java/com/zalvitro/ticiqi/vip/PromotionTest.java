@@ -3,6 +3,8 @@ package com.zalvitro.ticiqi.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
+import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.my.activity.AlipayTakingAct;
 import com.zalvitro.ticiqi.ui.my.activity.IncomeDetailAct;
 import com.zalvitro.ticiqi.ui.my.activity.PromotionAct;
@@ -51,7 +54,7 @@ public class PromotionTest {
         device.pump(100);
     }
 
-    /** Rule, invite code and counts show; share sends a QR image through the FileProvider; the cards open their screens. */
+    /** Rule, invite code and counts show; the invite link is copied; share sends a QR image through the FileProvider; the cards open their screens. */
     @Test
     public void promotionShowsCountsSharesAndOpensCards() throws Exception {
         StandInServer server = StandInServer.ensureStarted();
@@ -64,6 +67,9 @@ public class PromotionTest {
         assertEquals("59.70", text("tv_income_title"));
         assertEquals("59.70", text("tv_value_first"));
 
+        device.tap("tv_copy");
+        ClipboardManager clipboard = (ClipboardManager) device.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(MyApp.PAGE_HOST + "invite.html?pid=" + code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         device.tap("btn_share");
         assertTrue(device.waitFor(() -> !device.outsideIntents.isEmpty(), 5000));
         Intent share = device.outsideIntents.get(0).getParcelableExtra(Intent.EXTRA_INTENT);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
-    /** The amounts come from the server; an empty account is refused; a filled form applies for the chosen amount. */
+    /** The amounts come from the server; an empty account and a phone that is no mobile number are refused; a filled form applies for the chosen amount. */
     @Test
     public void withdrawalIsAppliedForTheChosenAmount() throws Exception {
         StandInServer server = StandInServer.ensureStarted();
@@ -36,6 +36,9 @@ public class WithdrawTest {
 
         device.type("et_alit_account_number", "pay@example.com");
         device.type("et_alit_name", "张三");
+        device.type("et_alit_phone", "12812345678");
+        device.tap("btn_alit_taking");
+        assertEquals("请填写有效的联系方式", ShadowToast.getTextOfLatestToast());
         device.type("et_alit_phone", "13812345678");
         device.tap("btn_alit_taking");
         assertTrue(device.waitFor(activity::isFinishing, 5000));
