@@ -2,6 +2,7 @@ package com.zalvitro.ticiqi.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -10,7 +11,9 @@ import android.widget.EditText;
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.SpeechStandIn;
 import com.zalvitro.standin.server.StandInServer;
+import com.zalvitro.standin.server.State;
 import com.zalvitro.ticiqi.ui.tools.activity.RealtimeRecognizeAct;
+import com.zalvitro.ticiqi.util.DBHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +28,16 @@ public class RealtimeSpeechTest {
 
     /** Starts recording; the speech service then knows the key serviceKey (the app holds the one it read at its start). */
     private RealtimeRecognizeAct startRecording(String serviceKey) {
-        ToolsTab.open(device, true);
+        return startRecording(serviceKey, true);
+    }
+
+    private RealtimeRecognizeAct startRecording(String serviceKey, boolean vip) {
+        State.User user = ToolsTab.open(device, vip);
+        if (!vip) { // four tries used
+            DBHelper db = new DBHelper(device.app);
+            db.insertFreeCount(user.phone, "realtime_wenan");
+            db.updateFreeCount(user.phone, "realtime_wenan", "4");
+        }
         StandInServer.ensureStarted().state.switchRemark = serviceKey;
         device.tap("share_layout");
         RealtimeRecognizeAct screen = (RealtimeRecognizeAct) device.top();
@@ -57,6 +69,15 @@ public class RealtimeSpeechTest {
         device.tap("button");
         ClipboardManager clipboard = device.app.getSystemService(ClipboardManager.class);
         assertEquals("大家好，欢迎收看今天讲提词器", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A non-member's fifth try shows the VIP dialog instead of recording. */
+    @Test
+    public void freeTriesEndInTheVipDialog() {
+        RealtimeRecognizeAct screen = startRecording("", false);
+        assertNotNull(device.findText("开通会员解锁功能"));
+        assertFalse(screen.recognizing);
+        device.tapText("取消");
     }
 
     @Test
