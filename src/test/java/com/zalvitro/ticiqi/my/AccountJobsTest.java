@@ -65,8 +65,10 @@ public class AccountJobsTest {
         assertTrue("toast " + text, device.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
+    /** The text of the shown view with this id, or null while no such view is on the screen. */
     private String text(String id) {
-        return ((TextView) device.find(id)).getText().toString();
+        TextView view = (TextView) device.find(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** Starts the app from its launcher entry (privacy agreed before) and opens the My tab. */
