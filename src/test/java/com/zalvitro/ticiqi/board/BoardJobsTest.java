@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.zalvitro.standin.device.Device;
+import com.zalvitro.standin.server.SpeechStandIn;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
 import com.zalvitro.ticiqi.data.PromptHelper;
@@ -59,7 +60,7 @@ public class BoardJobsTest {
     }
 
     private PromptBroadAct board() {
-        open(device, "bro_start_prompt", "0");
+        open(device, "bro_start_prompt", "1");
         return (PromptBroadAct) device.top();
     }
 
@@ -144,5 +145,28 @@ public class BoardJobsTest {
         assertNull(device.findText("选择提词"));
         assertEquals("另一篇稿子", text(device.find("text_eight")));
         assertEquals("短稿", board.currentPrompt.title);
+    }
+
+    @Test
+    public void aiPromptingAsksForTheMicrophoneThenFollowsWhatIsSaid() throws Exception {
+        PromptBroadAct board = board();
+        device.tap("id_2131231192");
+        device.pump(500);
+        device.tap("text_six");
+        device.tap("switch_one");
+        device.tap("btn_positive");
+        assertTrue(device.answerPermissions(true));
+        assertTrue(board.aiMode);
+        device.tap("overlay_frame");
+        device.pump(500);
+        device.tap("image_view5");
+        assertTrue(device.waitFor(() -> board.realtimeStarted, 5000));
+        SpeechStandIn.say("大家晚上好");
+        assertTrue(device.waitFor(() -> board.matchPosition == "各位观众朋友们，大家晚上好".length(), 5000));
+        SpeechStandIn.say("各位观众朋友们");
+        assertTrue(device.waitFor(() -> board.matchPosition == 22, 5000)); // the next line's words
+        assertTrue(board.binding.scrollView.getScrollY() > 0);
+        device.tap("text_eight");
+        assertFalse(board.realtimeStarted);
     }
 }
