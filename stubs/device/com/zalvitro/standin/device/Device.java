@@ -339,6 +339,16 @@ public final class Device {
         }
     }
 
+    /** Taps the view with this id in the list row that shows this text (a row's own button). */
+    public void tapInRow(String rowText, String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View row = findText(rowText);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(id));
+    }
+
     /** Taps the view, or the nearest clickable view around it, as a finger would. */
     public void tap(View view) {
         if (view == null) {

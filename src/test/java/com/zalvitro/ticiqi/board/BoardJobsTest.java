@@ -53,12 +53,7 @@ public class BoardJobsTest {
         device.tap("btn_ok");
         device.pump(1500);
         // the row of 长稿: the list orders by a time kept to the second, so the two rows may come either way
-        View row = device.findText("长稿");
-        int id = device.app.getResources().getIdentifier(button, "id", device.app.getPackageName());
-        while (row.findViewById(id) == null) {
-            row = (View) row.getParent();
-        }
-        device.tap(row.findViewById(id));
+        device.tapInRow("长稿", button);
     }
 
     static String text(View view) {

@@ -72,11 +72,7 @@ public class FloatingJobsTest {
 
     /** Taps the row's floating button and answers the overlay and notification permissions. */
     private FloatingControlService openFloating(String title) {
-        int row = 0;
-        while (!title.contentEquals(((TextView) device.find("action_bar_title", row)).getText())) {
-            row++;
-        }
-        device.tap(device.find("fly_start_prompt", row));
+        device.tapInRow(title, "fly_start_prompt");
         if (device.findText("悬浮提词需要开启悬浮窗权限，是否前往开启？") != null) {
             device.tapText("确定");
             assertTrue(device.answerPermissions(true));
@@ -142,7 +138,7 @@ public class FloatingJobsTest {
         device.tap("text_view6");
         ((SeekBar) device.find("seek_bar3")).setProgress(7);
         device.tap("text_view8");
-        device.tap(((View) device.findText("结束语").getParent().getParent()).findViewById(com.zalvitro.ticiqi.R.id.itemLayout));
+        device.tapInRow("结束语", "itemLayout");
         assertEquals("感谢收看", ((TextView) device.find("text_view2")).getText().toString());
 
         device.tap("image_view14");

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
@@ -51,14 +49,6 @@ public class HomeJobsTest {
     }
 
     /** Taps the view with this id name in the list row that shows this text. */
-    private void tapInRow(String rowText, String idName) {
-        View row = device.findText(rowText);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        device.tap(row.findViewById(device.app.getResources().getIdentifier(idName, "id", device.app.getPackageName())));
-    }
-
     private PromptBean stored(String title) {
         for (PromptBean bean : (Iterable<PromptBean>) helper.queryAll()) {
             if (bean.title.equals(title)) {
@@ -183,7 +173,7 @@ public class HomeJobsTest {
         helper.insertPrompt("工作", "周会", "本周进度");
         helper.insertPrompt("生活", "", "");
         startHome();
-        tapInRow("工作", "image_create_folder");
+        device.tapInRow("工作", "image_create_folder");
         device.tapText("重命名");
         device.type("et_folder_name", "");
         device.tap("tv_define");
@@ -196,16 +186,16 @@ public class HomeJobsTest {
         assertNull(device.find("et_folder_name"));
         assertEquals("会议", stored("周会").folderName);
         assertNull(device.findText("工作"));
-        tapInRow("会议", "image_create_folder");
+        device.tapInRow("会议", "image_create_folder");
         device.tapText("重命名");
         device.tap("tv_define");
         assertNull("its own name closes the dialog", device.find("et_folder_name"));
 
-        tapInRow("会议", "image_create_folder");
+        device.tapInRow("会议", "image_create_folder");
         device.tapText("删除");
         assertEquals("无法删除包含文案的文件夹", ShadowToast.getTextOfLatestToast());
         assertNull(device.findText("确定"));
-        tapInRow("生活", "image_create_folder");
+        device.tapInRow("生活", "image_create_folder");
         device.tapText("删除");
         device.tapText("确定");
         assertNull(device.findText("生活"));
@@ -229,10 +219,10 @@ public class HomeJobsTest {
         device.tap("iv_clean");
         assertNotNull(device.findText("开场白"));
 
-        tapInRow("周会", "edit_prompt");
+        device.tapInRow("周会", "edit_prompt");
         assertEquals("周会", extra().title);
         device.back();
-        tapInRow("周会", "image_create_folder");
+        device.tapInRow("周会", "image_create_folder");
         device.tapText("删除");
         device.tapText("确定");
         assertNull(device.findText("周会"));
