@@ -13,10 +13,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -482,6 +484,24 @@ public final class Device {
         boolean taken = ((MatisseActivity) top()).pick(new File(path));
         pump(200);
         return taken;
+    }
+
+    // ---------------------------------------------------------------- a file manager's "open with"
+
+    /** Opens the file with the app as a file manager does: a view intent with its URI and type, started at the activity whose filter takes it. */
+    public Activity open(String path) {
+        String name = path.toLowerCase(java.util.Locale.ROOT);
+        String type = name.endsWith(".txt") ? "text/plain" : name.endsWith(".pdf") ? "application/pdf"
+                : name.endsWith(".doc") ? "application/msword"
+                : name.endsWith(".docx") ? "application/vnd.openxmlformats-officedocument.wordprocessingml.document" : null;
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), type);
+        ResolveInfo taker = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (taker == null) {
+            throw new IllegalArgumentException("the app opens no such file");
+        }
+        Activity opened = start(intent.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+        pump(200);
+        return opened;
     }
 
     /** The system's "draw over other apps" page the app opened: the person turns it on or leaves it off. */

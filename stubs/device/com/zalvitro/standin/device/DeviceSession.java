@@ -38,7 +38,8 @@ public class DeviceSession {
             "  shot <file.png>         save a screenshot",
             "  say <text>              speak into the microphone (the speech stand-in recognises this text)",
             "  quit",
-            "  pick <path>             choose this file in the media picker that is open");
+            "  pick <path>             choose this file in the media picker that is open",
+            "  open <path>             open a document with the app (.txt, .pdf, .doc, .docx), as a file manager does");
 
     @Test
     public void session() throws Exception {
@@ -111,6 +112,9 @@ public class DeviceSession {
                         break;
                     case "pick":
                         device.pick(line.substring(line.indexOf(' ') + 1));
+                        break;
+                    case "open":
+                        device.open(line.substring(line.indexOf(' ') + 1));
                         break;
                     default:
                         System.out.println(HELP);

@@ -1,14 +1,13 @@
 package com.zalvitro.ticiqi.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
@@ -108,25 +107,26 @@ public class DocumentToTextTest {
         }
     }
 
-    /** A file another app hands over by content URI, as "open with" does, for each type of the manifest's filter. */
+    /** A file opened with the app from a file manager (the device's open) reaches the activity of the manifest's filter, for each type; a share is not taken. */
     @Test
     public void createWordReadsAFileOpenedWithTheAppAndCopiesIt() throws Exception {
         Object[][] files = {
-                {"text/plain", txt("o.txt", "打开的文本"), "打开的文本\n"},
-                {"application/pdf", pdf("o.pdf", "Opened PDF"), "Opened PDF"},
-                {"application/msword", doc("o.doc"), null},
-                {"application/vnd.openxmlformats-officedocument.wordprocessingml.document", docx("o.docx", "打开的 Word"), "打开的 Word\n"},
+                {txt("o.txt", "打开的文本"), "打开的文本\n"},
+                {pdf("o.pdf", "Opened PDF"), "Opened PDF"},
+                {doc("o.doc"), null},
+                {docx("o.docx", "打开的 Word"), "打开的 Word\n"},
         };
         for (Object[] file : files) {
-            Intent intent = new Intent(Intent.ACTION_VIEW).setClass(device.app, CreateWordActivity.class)
-                    .setDataAndType(FileProvider.getUriForFile(device.app, "com.zalvitro.ticiqi.fileProvider", (File) file[1]), (String) file[0]);
-            String text = shown(device.start(intent), com.zalvitro.ticiqi.R.id.contentText);
-            if (file[2] != null) {
-                assertEquals(file[2], text);
+            Activity opened = device.open(((File) file[0]).getPath());
+            assertTrue(opened instanceof CreateWordActivity);
+            String text = shown(opened, com.zalvitro.ticiqi.R.id.contentText);
+            if (file[1] != null) {
+                assertEquals(file[1], text);
             } else {
                 assertTrue(text, text.contains("提词器文档"));
             }
         }
+        assertNull(device.app.getPackageManager().resolveActivity(new Intent(Intent.ACTION_SEND).setType("text/plain"), 0));
         device.tap("create_btn");
         assertEquals("打开的 Word", clip());
     }
