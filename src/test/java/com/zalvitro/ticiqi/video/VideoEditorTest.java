@@ -145,6 +145,9 @@ public class VideoEditorTest {
         assertNotEquals(edit.videoPath, file.getPath());
         assertTrue(file.length() > 0);
         assertTrue(edit.isFinishing());
+        device.tap("bottom_layout");
+        Intent send = device.outsideIntents.get(device.outsideIntents.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.zalvitro.ticiqi.fileProvider/external_files/video/" + file.getName(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test
