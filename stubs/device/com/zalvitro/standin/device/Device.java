@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -216,13 +218,15 @@ public final class Device {
 
     /** Root views of the windows that show now, bottom to top: the top activity's, then dialogs and overlays. */
     public List<View> windows() {
-        List<View> covered = new ArrayList<>();
+        // a covered activity's windows (its own and its dialogs') are covered with it
+        List<Object> covered = new ArrayList<>();
         for (int i = 0; i < stack.size() - 1; i++) {
+            covered.add(stack.get(i).get());
             covered.add(stack.get(i).get().getWindow().getDecorView());
         }
         List<View> shown = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (!covered.contains(v) && v.getVisibility() == View.VISIBLE) {
+            if (!covered.contains(v) && !covered.contains(activityOf(v.getContext())) && v.getVisibility() == View.VISIBLE) {
                 shown.add(v);
             }
         }
@@ -230,6 +234,13 @@ public final class Device {
         shown.sort(java.util.Comparator.comparingInt(v -> v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
                 ? ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type : 0));
         return shown;
+    }
+
+    private static Context activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     public String screen() {

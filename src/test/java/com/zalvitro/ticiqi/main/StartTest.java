@@ -15,6 +15,7 @@ import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.ui.home.HomeIndex;
 import com.zalvitro.ticiqi.ui.main.MainActivity;
 import com.zalvitro.ticiqi.ui.main.SplashActivity;
+import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 
 import org.junit.After;
@@ -45,6 +46,11 @@ public class StartTest {
     public void privacyDialogOnFirstStartOnly() {
         StandInServer.ensureStarted();
         device.launch();
+        assertTrue(device.top() instanceof SplashActivity);
+        device.tap("tv_secret");
+        assertTrue(device.top() instanceof ProgressWebActivity);
+        assertNull("the page covers the dialog", device.find("btn_ok"));
+        device.back();
         assertTrue(device.top() instanceof SplashActivity);
         device.tap("btn_ok");
         assertTrue(settings.preferences.getBoolean("IS_AGREE_PRIVACY_PROTOCOL", false));
