@@ -1,5 +1,6 @@
 /*
- * Server stand-in (see StandInServer): accounts. Register with an SMS code, log in with a password,
+ * Server stand-in (see StandInServer): accounts. Register with an SMS code (in the app, or on an invite
+ * link's page, which puts the account in the inviter's team), log in with a password,
  * reset and change the password, read and edit the profile, upload a picture, delete the account.
  * An SMS code is "sent" by printing it on this console, as the phone would show it.
  */
@@ -13,6 +14,7 @@ import org.json.JSONObject;
 
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,26 +49,46 @@ final class AccountRoutes {
             if (!"2".equals(msgNo) && !known) {
                 return StandInServer.fail(201, "该手机号未注册");
             }
-            State.Sms sms = new State.Sms();
-            sms.lsh = UUID.randomUUID().toString().replace("-", "");
-            sms.code = String.format("%06d", random.nextInt(1000000));
-            state.sms.put(phone, sms);
-            System.out.println("[sms] " + phone + ": 您的验证码是 " + sms.code);
-            return StandInServer.ok(sms.lsh);
+            return StandInServer.ok(sendSms(phone).lsh);
         });
         server.route("/user/register", request -> {
             JSONObject body = request.json();
             String phone = body.optString("userPhone");
-            if (state.users.containsKey(phone)) {
-                return StandInServer.fail(201, "该手机号已注册");
-            }
-            if (!useSms(phone, body.optString("smsLsh"), body.optString("code"))) {
-                return StandInServer.fail(201, "验证码错误");
+            String refusal = registerRefusal(phone, body.optString("smsLsh"), body.optString("code"));
+            if (refusal != null) {
+                return StandInServer.fail(201, refusal);
             }
             State.User user = state.addUser(phone, body.optString("userPassword"));
             user.name = body.optString("userName", user.name);
             user.gender = body.optString("gender", user.gender);
             return StandInServer.ok(null);
+        });
+        // The invite link's page (PromotionUrlViewBinder): a plain form, no script, posted back to the
+        // link itself. Its pid is the link's AES/Base64 "pid=<userCode>" of the inviter; the account
+        // registered here joins the inviter's team.
+        server.route("/page/invite.html", request -> {
+            State.User inviter = inviter(request.query.getOrDefault("pid", ""));
+            Map<String, String> form = StandInServer.parseQuery(new String(request.body, UTF_8));
+            String phone = form.getOrDefault("phone", "");
+            if (inviter == null) {
+                return invitePage("邀请链接无效", null, null);
+            }
+            if (form.containsKey("password")) {
+                String refusal = registerRefusal(phone, form.get("lsh"), form.get("code"));
+                if (refusal != null) {
+                    return invitePage(refusal, phone, form.get("lsh"));
+                }
+                state.addUser(phone, form.get("password"));
+                state.vip.invite(inviter.phone, phone);
+                return new StandInServer.Page("<html><body><h3>邀请注册</h3><p>注册成功，请在提词器中用手机号和密码登录</p></body></html>");
+            }
+            if (phone.isEmpty()) {
+                return invitePage(inviter.name + " 邀请您注册提词器", null, null);
+            }
+            if (state.users.containsKey(phone)) {
+                return invitePage("该手机号已注册", null, null);
+            }
+            return invitePage("验证码已发送，请注意查收", phone, sendSms(phone).lsh);
         });
         server.route("/user/userPhoneLogin", request -> {
             JSONObject body = request.json();
@@ -167,6 +189,49 @@ final class AccountRoutes {
         data.put("token", token);
         data.put("userInfo", info);
         return data;
+    }
+
+    /** "Sends" a new code to the phone: printed on this console, as the phone would show it. */
+    private State.Sms sendSms(String phone) {
+        State.Sms sms = new State.Sms();
+        sms.lsh = UUID.randomUUID().toString().replace("-", "");
+        sms.code = String.format("%06d", random.nextInt(1000000));
+        state.sms.put(phone, sms);
+        System.out.println("[sms] " + phone + ": 您的验证码是 " + sms.code);
+        return sms;
+    }
+
+    /** Why the phone can't register with this code, or null when it can (and the code is used). */
+    private String registerRefusal(String phone, String lsh, String code) {
+        if (state.users.containsKey(phone)) {
+            return "该手机号已注册";
+        }
+        return useSms(phone, lsh, code) ? null : "验证码错误";
+    }
+
+    /** The account whose invite link carries this pid, or null. */
+    private State.User inviter(String pid) {
+        try {
+            String userCode = decrypt(pid).substring("pid=".length());
+            for (State.User user : state.users.values()) {
+                if (user.userCode.equals(userCode)) {
+                    return user;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    /** The invite form: a phone to send the code to, then (with lsh) the code and a password. */
+    private static StandInServer.Page invitePage(String message, String phone, String lsh) {
+        String fields = lsh == null
+                ? "<p>手机号 <input name=\"phone\"></p><p><button>获取验证码</button></p>"
+                : "<p>手机号 " + phone + "<input type=\"hidden\" name=\"phone\" value=\"" + phone
+                        + "\"><input type=\"hidden\" name=\"lsh\" value=\"" + lsh + "\"></p>"
+                        + "<p>验证码 <input name=\"code\"></p><p>密码 <input type=\"password\" name=\"password\"></p><p><button>注册</button></p>";
+        return new StandInServer.Page("<html><body><h3>邀请注册</h3><p>" + message + "</p><form method=\"post\">"
+                + fields + "</form></body></html>");
     }
 
     /** Whether this is the code last sent to the phone under this serial; a code works once. */

@@ -151,7 +151,7 @@ public final class StandInServer {
         return buffer.toByteArray();
     }
 
-    private static Map<String, String> parseQuery(String raw) {
+    static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null) {
             return query;

@@ -1,6 +1,7 @@
 package com.zalvitro.ticiqi.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -13,6 +14,8 @@ import com.zalvitro.standin.device.Device;
 import com.zalvitro.standin.server.StandInServer;
 import com.zalvitro.standin.server.State;
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.ui.my.TeamGrandsonFragment;
+import com.zalvitro.ticiqi.ui.my.TeamSonFrag;
 import com.zalvitro.ticiqi.ui.my.activity.AlipayTakingAct;
 import com.zalvitro.ticiqi.ui.my.activity.IncomeDetailAct;
 import com.zalvitro.ticiqi.ui.my.activity.PromotionAct;
@@ -24,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
@@ -89,6 +95,55 @@ public class PromotionTest {
         assertEquals("1", text("tv_team_title"));
         device.tapText("团队明细");
         assertTrue(device.top() instanceof TeamDetailAct);
+    }
+
+    /**
+     * Accounts registered on the copied invite link's page join my team, one directly and one through
+     * its own link indirectly: the team count and both tabs of the team detail show them.
+     */
+    @Test
+    public void inviteLinkRegistrationsJoinTheTeam() throws Exception {
+        StandInServer server = StandInServer.ensureStarted();
+        VipLogin.signIn(device, server);
+        PromotionAct activity = open();
+        device.tap("tv_copy");
+        ClipboardManager clipboard = (ClipboardManager) device.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        State.User friend = register(server, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        State.User friendOfFriend = register(server, MyApp.PAGE_HOST + "invite.html?pid="
+                + URLEncoder.encode(AES.encryptToBase64("pid=" + friend.userCode), "UTF-8"));
+
+        scrollToCards(activity);
+        device.tapText("团队明细");
+        TeamDetailAct team = (TeamDetailAct) device.top();
+        TeamSonFrag direct = (TeamSonFrag) team.fragments.get(0);
+        TeamGrandsonFragment indirect = (TeamGrandsonFragment) team.fragments.get(1);
+        assertTrue(device.waitFor(() -> direct.items.size() == 1 && indirect.items.size() == 1, 5000));
+        assertNotNull(device.findText(friend.phone.substring(0, 3) + "****" + friend.phone.substring(7)));
+        device.tapText("间接团队");
+        assertEquals(1, team.viewPager.getCurrentItem());
+        assertTrue(device.waitFor(() -> device.findText(friendOfFriend.phone.substring(0, 3) + "****"
+                + friendOfFriend.phone.substring(7)) != null, 5000));
+        device.back();
+        scrollToCards(activity);
+        assertEquals("2", text("tv_team_title"));
+    }
+
+    /** A new phone registers on the invite page of the link as a browser posts its two forms; the code is the one "sent". */
+    private static State.User register(StandInServer server, String link) throws Exception {
+        String phone = String.format("1397700%04d", VipLogin.next++);
+        String page = post(link, "phone=" + phone);
+        assertTrue(page, page.contains("验证码已发送"));
+        String lsh = page.replaceAll("(?s).*name=\"lsh\" value=\"([^\"]*)\".*", "$1");
+        page = post(link, "phone=" + phone + "&lsh=" + lsh + "&code=" + server.state.sms.get(phone).code + "&password=secret");
+        assertTrue(page, page.contains("注册成功"));
+        return server.state.users.get(phone);
+    }
+
+    private static String post(String link, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** With no rewards and no team the server answers 202, shown as zeros. */
