@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 String str2 = (String) this.argument;
                 dialog.inputView.setText(str2);
                 return;
-            // Every caseId other than 0 to 6 lands here and saves albumSaver.videoPath into the
+            // Every caseId other than 0, 5 and 6 lands here and saves albumSaver.videoPath into the
             // shared video collection, reporting to the listener, which may be null.
             default:
                 AlbumSaver albumSaver = (AlbumSaver) this.receiver;
