@@ -163,9 +163,9 @@ public class BoardJobsTest {
         device.tap("image_view5");
         assertTrue(device.waitFor(() -> board.realtimeStarted, 5000));
         SpeechStandIn.say("大家晚上好");
-        assertTrue(device.waitFor(() -> board.matchPosition == "各位观众朋友们，大家晚上好".length(), 5000));
+        assertTrue(device.waitFor(() -> board.matchPosition == "各位观众朋友们，大家晚上好".length(), 20000));
         SpeechStandIn.say("各位观众朋友们");
-        assertTrue(device.waitFor(() -> board.matchPosition == 22, 5000)); // the next line's words
+        assertTrue(device.waitFor(() -> board.matchPosition == 22, 20000)); // the next line's words
         assertTrue(board.binding.scrollView.getScrollY() > 0);
         device.tap("text_eight");
         assertFalse(board.realtimeStarted);

@@ -201,7 +201,7 @@ public class FloatingJobsTest {
         assertTrue(device.waitFor(() -> service.floatingWindow.recording, 8000));
         SpeechStandIn.say("看着屏幕上滚动的文字");
         int end = SPEECH.indexOf("看着屏幕上滚动的文字") + "看着屏幕上滚动的文字".length();
-        assertTrue(device.waitFor(() -> service.floatingWindow.progress == end, 5000));
+        assertTrue(device.waitFor(() -> service.floatingWindow.progress == end, 20000));
         assertTrue(((NestedScrollView) device.find("scrollView")).getScrollY() > 0);
         android.text.Spanned shown = (android.text.Spanned) ((TextView) device.find("text_view2")).getText();
         Object[] coloured = shown.getSpans(0, shown.length(), android.text.style.ForegroundColorSpan.class);

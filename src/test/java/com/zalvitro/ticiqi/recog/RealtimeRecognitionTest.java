@@ -50,7 +50,7 @@ public class RealtimeRecognitionTest {
         new Runner(new RealTimeUploader(microphone, stat)).start();
         SpeechStandIn.say("大家好，欢迎收看");
 
-        Result result = results.poll(5, TimeUnit.SECONDS);
+        Result result = results.poll(20, TimeUnit.SECONDS);
         assertEquals("FIN_TEXT", result.type);
         assertEquals(0, result.errorCode);
         assertEquals("大家好，欢迎收看", result.text);

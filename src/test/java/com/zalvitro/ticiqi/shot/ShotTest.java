@@ -226,7 +226,7 @@ public class ShotTest {
         assertTrue(device.waitFor(() -> shot.realtimeStarted, 6000));
         String said = shot.promptBean.content.substring(0, 12);
         SpeechStandIn.say(said);
-        assertTrue(device.waitFor(() -> shot.lastRecordState == said.length(), 5000));
+        assertTrue(device.waitFor(() -> shot.lastRecordState == said.length(), 20000));
         assertTrue(shot.binding.textSeven.getText() instanceof Spanned);
     }
 

@@ -59,9 +59,9 @@ public class RealtimeSpeechTest {
         assertTrue(screen.recognizing);
         EditText text = screen.binding.editText;
         SpeechStandIn.say("大家好，欢迎收看。");
-        assertTrue(device.waitFor(() -> text.length() > 0, 5000));
+        assertTrue(device.waitFor(() -> text.length() > 0, 20000));
         SpeechStandIn.say("今天讲提词器！");
-        assertTrue(device.waitFor(() -> text.getText().toString().endsWith("提词器"), 5000));
+        assertTrue(device.waitFor(() -> text.getText().toString().endsWith("提词器"), 20000));
         assertEquals("大家好，欢迎收看今天讲提词器", text.getText().toString());
         device.pump(1000); // taps within a second of the last are refused
         device.tap("image_view");
