@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -590,7 +592,7 @@ public final class Device {
         return false;
     }
 
-    // ---------------------------------------------------------------- toasts
+    // ---------------------------------------------------------------- toasts and copies
 
     private Toast lastToast;
 
@@ -602,6 +604,18 @@ public final class Device {
         }
         lastToast = toast;
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private ClipData lastClip;
+
+    /** The text copied since the last call (null if none): what a person would paste elsewhere, such as a link. */
+    public CharSequence newClip() {
+        ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip == null || clip == lastClip) {
+            return null;
+        }
+        lastClip = clip;
+        return clip.getItemAt(0).getText();
     }
 
     // ---------------------------------------------------------------- videos handed to a screen

@@ -129,6 +129,10 @@ public class DeviceSession {
                 if (toast != null) {
                     System.out.println("toast: " + toast);
                 }
+                CharSequence copied = device.newClip();
+                if (copied != null) {
+                    System.out.println("clipboard: " + copied);
+                }
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }
