@@ -131,10 +131,16 @@ public class AudioEncoderThread extends Thread {
                                     newTime += delta;
                                 }
                                 bufferInfo.presentationTimeUs = newTime;
-                                MediaMuxerThread.MuxerData data = new MediaMuxerThread.MuxerData(bufferInfo,encodeData,1);
+                                ByteBuffer sampleData = ByteBuffer.allocateDirect(bufferInfo.size);
+                                encodeData.position(bufferInfo.offset);
+                                encodeData.limit(bufferInfo.offset + bufferInfo.size);
+                                sampleData.put(encodeData);
+                                sampleData.flip();
+                                MediaCodec.BufferInfo sampleInfo = new MediaCodec.BufferInfo();
+                                sampleInfo.set(0, bufferInfo.size, bufferInfo.presentationTimeUs, bufferInfo.flags);
+                                MediaMuxerThread.MuxerData data = new MediaMuxerThread.MuxerData(sampleInfo,sampleData,1);
                                 if (weakRef.isReady()) {
                                     weakRef.dataQueue.add(data);
-                                    throw null;
                                 } else {
                                     this.lastPresentationTimeUs = bufferInfo.presentationTimeUs;
                                 }
@@ -246,8 +252,8 @@ public class AudioEncoderThread extends Thread {
                 this.recording = false;
                 Thread.currentThread().getId();
                 // The wait is skipped when a start is already pending.
-                if(!this.startRequested) {
-                    synchronized(this.lock) {
+                synchronized(this.lock) {
+                    if(!this.startRequested) {
                         try {
                             this.lock.wait();
                         } catch (InterruptedException ignored) {
