@@ -103,10 +103,16 @@ public class VideoEncoderThread extends Thread {
                         data.limit(bufferInfo.offset + bufferInfo.size);
                         if (muxerThread != null) {
                             if (muxerThread.isReady()) {
-                                MediaMuxerThread.MuxerData muxerData = new MediaMuxerThread.MuxerData(bufferInfo, data, 0);
+                                // The queued sample gets its own copy of the data and info, as the
+                                // codec reuses both once the buffer is released below.
+                                ByteBuffer sampleData = ByteBuffer.allocateDirect(bufferInfo.size);
+                                sampleData.put(data);
+                                sampleData.flip();
+                                MediaCodec.BufferInfo sampleInfo = new MediaCodec.BufferInfo();
+                                sampleInfo.set(0, bufferInfo.size, bufferInfo.presentationTimeUs, bufferInfo.flags);
+                                MediaMuxerThread.MuxerData muxerData = new MediaMuxerThread.MuxerData(sampleInfo, sampleData, 0);
                                 if (muxerThread.isReady()) {//复用存的有效数据
                                     muxerThread.dataQueue.add(muxerData);
-                                    throw null;
                                 }
                             }
                         }
@@ -170,8 +176,8 @@ public class VideoEncoderThread extends Thread {
                     this.encoder = null;
                 }
                 this.encoding = false;
-                if (!this.startRequested) {
-                    synchronized (this.lock) {
+                synchronized (this.lock) {
+                    if (!this.startRequested) {
                         try {
                             this.lock.wait();
                         } catch (InterruptedException ignored) {
