@@ -63,6 +63,12 @@ abstract class BaseBindingAct<VB : ViewBinding> : AppCompatActivity(), ActivityB
         } catch (e: Exception) {
         }
     }
+
+    override fun onDestroy() {
+        ActivityCollector.activities.remove(this)
+        super.onDestroy()
+    }
+
     /**初始化操作*/
     abstract fun initView()
 }
