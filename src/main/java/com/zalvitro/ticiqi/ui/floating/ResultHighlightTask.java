@@ -42,7 +42,7 @@ public final class ResultHighlightTask implements Runnable {
             int index = -1;
             // Collects every exact match at or after the current progress; earlier matches are
             // text already read.
-            while ((index = prompt.indexOf(result, index + 1)) != -1) {
+            while (!result.isEmpty() && (index = prompt.indexOf(result, index + 1)) != -1) {
                 if (index >= promptWindow.progress) {
                     indexList.add(index);
                 }

@@ -55,6 +55,8 @@ public class ResultHighlightTaskTest {
         // saying what was read again does not move it back; only the full stop ending the read part counts
         assertEquals(21, hear("大家好"));
         assertEquals(21, hear("天气预报"));
+        // a sentence of punctuation alone is nothing said; it moves nothing and ends
+        assertEquals(21, hear("。"));
         assertEquals(26, hear("谢谢收看"));
         // once the end is reached, the next result finishes AI reading
         hear("谢谢");
