@@ -112,12 +112,12 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
                 }
             }
         }
-        // When editing, the prompt's own folder overrides the caller's folder. An empty folderName
-        // gives indexOf -1 rather than 0.
+        // When editing, the prompt's own folder overrides the caller's folder. An empty or unknown
+        // folderName falls back to entry 0.
         if (bean != null) {
             ((AEditPromptBinding) binding).contentInput.setText(bean.title);
             ((AEditPromptBinding) binding).titleInput.setText(bean.content);
-            ((AEditPromptBinding) binding).folderSpinner.setSelection(list.indexOf(bean.folderName));
+            ((AEditPromptBinding) binding).folderSpinner.setSelection(Math.max(NO_FOLDER, list.indexOf(bean.folderName)));
         }
         ((AEditPromptBinding) binding).layoutOther.setOnClickListener(new EditPromptClickListener(this, 8));
         ((AEditPromptBinding) binding).layoutContent.setOnClickListener(new EditPromptClickListener(this, 9));
