@@ -1,7 +1,8 @@
 package com.zalvitro.ticiqi.ui.floating;
 
 /**
- * Restarts recognition for the window that owns this callback. Errors are only logged.
+ * Restarts recognition for the window that owns this callback while it is still reading. Errors
+ * are only logged.
  */
 class PromptFloatingWindow$6$1$1 implements Runnable {
 
@@ -13,8 +14,10 @@ class PromptFloatingWindow$6$1$1 implements Runnable {
 
     @Override
     public final void run() {
+        PromptFloatingWindow window = this.promptFloatingWindow$61.promptFloatingWindow$6.PromptFloatingWindow;
         try {
-            PromptFloatingWindow.startRecognition(this.promptFloatingWindow$61.promptFloatingWindow$6.PromptFloatingWindow);
+            // Not after reading was stopped or the window closed in the meantime.
+            if (window.reading) PromptFloatingWindow.startRecognition(window);
         } catch (Exception e) {
             e.printStackTrace();
         }

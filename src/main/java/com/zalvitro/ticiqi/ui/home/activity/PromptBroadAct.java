@@ -74,6 +74,10 @@ public class PromptBroadAct extends BaseHttpBindingActivity<APromptBoardBinding>
     public volatile boolean realtimeStarted = false;
     public volatile Runner realtimeRunner;
     public MyMicrophoneInputStream micStream = null;
+    // 识别出错后延时重新开始识别，已暂停时不再开始
+    private final Runnable restartRecognitionRunnable = () -> {
+        if (isScrolling) startRecognition();
+    };
 
     @Override
     public final void init() {
@@ -201,6 +205,7 @@ public class PromptBroadAct extends BaseHttpBindingActivity<APromptBoardBinding>
         if (uiHandler == null) return;
         uiHandler.removeCallbacks(countdownRunnable);
         uiHandler.removeCallbacks(scrollRunnable);
+        uiHandler.removeCallbacks(restartRecognitionRunnable);
         stopRealtimeRecognition();
         ViewUtilsKt.hide(binding.textThree);
         countdownSeconds = delaySeconds;
@@ -379,7 +384,7 @@ public class PromptBroadAct extends BaseHttpBindingActivity<APromptBoardBinding>
                 uiHandler.post(new ToastRunnable(1));
             } else if (result.errorCode == -3101) {
                 // 1.5 秒后重新开始识别
-                uiHandler.postDelayed(activity::startRecognition, 1500);
+                uiHandler.postDelayed(activity.restartRecognitionRunnable, 1500);
             } else if (result.errorCode == 0 && result.type.equals("FIN_TEXT")) {
                 uiHandler.post(new PromptMatchRunnable(this, result, 0));
             }

@@ -89,6 +89,8 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
     public TXRecordCommon.TXUGCSimpleConfig recordSimpleConfig;
 
     public volatile boolean realtimeStarted = false;
+    // 识别出错后延时重新开始识别
+    public final Runnable restartRecognitionRunnable = () -> startRealtimeRecognition(this);
     public volatile Runner realtimeRunner;
     public MyMicrophoneInputStream micStream = null;
     public boolean videoGenerating = false;
@@ -658,6 +660,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
         } else if (realtimeStarted) {
             stopRealtimeRecognition();
         }
+        uiHandler.removeCallbacks(restartRecognitionRunnable);
         binding.imageFour.setImageResource(R.drawable.ic_play);
         binding.rootView.setKeepScreenOn(false);
         lastRecordState = 0;
@@ -885,6 +888,7 @@ public class PromptShotAct extends BaseHttpBindingActivity<APromptShotBinding> {
             uiHandler.removeCallbacks(countdownRunnable);
             uiHandler.removeCallbacks(scrollRunnable);
             uiHandler.removeCallbacks(timerRunnable);
+            uiHandler.removeCallbacks(restartRecognitionRunnable);
         }
         stopRealtimeRecognition();
         if(ugcRecord != null) {

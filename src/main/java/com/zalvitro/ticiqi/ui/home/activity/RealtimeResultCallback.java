@@ -39,17 +39,8 @@ class RealtimeResultCallback implements Stat.ResultCallback {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    PromptShotAct.startRealtimeRecognition(activity);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        }, 1500);
+                        // pauseRecording and onDestroy cancel it
+                        uiHandler.postDelayed(activity.restartRecognitionRunnable, 1500);
                     }
                 });
             }catch (Exception e) {
