@@ -164,6 +164,7 @@ public class BoardJobsTest {
         assertTrue(device.waitFor(() -> board.realtimeStarted, 5000));
         SpeechStandIn.say("大家晚上好");
         assertTrue(device.waitFor(() -> board.matchPosition == "各位观众朋友们，大家晚上好".length(), 20000));
+        SpeechStandIn.say("。"); // punctuation alone is nothing said: no move, and the board goes on
         SpeechStandIn.say("各位观众朋友们");
         assertTrue(device.waitFor(() -> board.matchPosition == 22, 20000)); // the next line's words
         assertTrue(board.binding.scrollView.getScrollY() > 0);

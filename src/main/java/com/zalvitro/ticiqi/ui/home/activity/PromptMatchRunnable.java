@@ -59,7 +59,7 @@ public final class PromptMatchRunnable implements Runnable {
                         i3++;
                         int indexOf = boardText.indexOf(boardQuery, i3);
                         i3 = indexOf;
-                        if (indexOf == -1) {
+                        if (indexOf == -1 || boardQuery.isEmpty()) {
                             break;
                         } else if (indexOf >= promptBroadAct.matchPosition) {
                             arrayList.add(Integer.valueOf(indexOf));
@@ -122,7 +122,7 @@ public final class PromptMatchRunnable implements Runnable {
                         i7++;
                         int indexOf2 = shotText.indexOf(shotQuery, i7);
                         i7 = indexOf2;
-                        if (indexOf2 == -1) {
+                        if (indexOf2 == -1 || shotQuery.isEmpty()) {
                             break;
                         } else if (indexOf2 >= promptShotAct.lastRecordState) {
                             arrayList2.add(Integer.valueOf(indexOf2));
