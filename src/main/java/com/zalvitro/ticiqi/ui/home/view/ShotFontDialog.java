@@ -93,9 +93,9 @@ public class ShotFontDialog extends BaseBottomDialog {
         if (this.adapter == null) {
             CircleColorsAdapter circleColorsAdapter = new CircleColorsAdapter(this.colors);
             this.adapter = circleColorsAdapter;
-            this.colorList.setAdapter(circleColorsAdapter);
             this.adapter.setOnItemClickListener(new a(this, 7));
         }
+        this.colorList.setAdapter(this.adapter);
         int shotScrollSpeed = ShotSPHelper.getShotScrollSpeed();
         this.speedValue.setText(shotScrollSpeed + "");
         // Scroll speed starts at 1, so seek position 0 means speed 1.
