@@ -94,7 +94,7 @@ public class ShotRatioDialog extends BaseBottomDialog {
         this.ratioOption4.setBackgroundResource(actualRatio == 4 ? R.drawable.bg_btn_blue : R.drawable.bg_btn_gray);
         this.ratioOption5.setBackgroundResource(actualRatio == 5 ? R.drawable.bg_btn_blue : R.drawable.bg_btn_gray);
         this.ratioOption6.setBackgroundResource(actualRatio == 6 ? R.drawable.bg_btn_blue : R.drawable.bg_btn_gray);
-        if (trigger != 7) {
+        if (trigger >= 1 && trigger <= 6) {
             this.selectedRatio = trigger;
             Boolean bool = ShotSPHelper.beautifyOverride;
             SPUtils.saveInt(trigger, "shotRatioMode");
