@@ -52,7 +52,7 @@ public class SplashActivity extends BaseHttpFragmentActivity {
                 Context context = MyApp.appContext;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                return builder.connectTimeout(1200L, unit).writeTimeout(1200L, unit).readTimeout(1200L, unit).build()
+                return builder.connectTimeout(10L, unit).writeTimeout(10L, unit).readTimeout(10L, unit).build()
                         .newCall(TextUtils.isEmpty(null)
                                 ? new Request.Builder().url("http://api.example:8089/task/appSwitch?switchKey=android_ticiqi_vivo")
                                 .build()
