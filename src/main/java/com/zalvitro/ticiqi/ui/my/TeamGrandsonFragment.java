@@ -69,11 +69,11 @@ public class TeamGrandsonFragment extends BaseBindingFragment<FragTeamGrandsonBi
                             @Override
                             public void run() {
                                 fragment.page++;
+                                fragment.isLoading = true;
                                 AsyncTaskManager taskManager = fragment.asyncTaskManager;
                                 if (taskManager != null) {
                                     taskManager.request(36, TeamGrandsonFragment.this);
                                 }
-                                fragment.isLoading = true;
                             }
                         }, 1000);
                     }
@@ -155,6 +155,13 @@ public class TeamGrandsonFragment extends BaseBindingFragment<FragTeamGrandsonBi
         try {
             if (loadingDialog != null) loadingDialog.dismiss();
         } catch (Exception e) {
+        }
+        isLoading = false;
+        if (!items.isEmpty() && items.get(items.size() - 1) instanceof LoadingBean) {
+            items.remove(items.size() - 1);
+            adapter.notifyDataSetChanged();
+            page--;
+            canLoadMore = true;
         }
         switch (function) {
             case -999:
