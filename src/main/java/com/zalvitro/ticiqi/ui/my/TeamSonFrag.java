@@ -71,13 +71,13 @@ public class TeamSonFrag extends BaseBindingFragment<FragTeamSonBinding> {
                             @Override
                             public final void run() {
                                 page++;
+                                // isLoading is set before the request is started and cleared in
+                                // onDataReceived and onDataFailed.
+                                isLoading = true;
                                 if (asyncTaskManager != null)
                                 {
                                     asyncTaskManager.request(36, TeamSonFrag.this);
                                 }
-                                // isLoading is set after the request is started and cleared in
-                                // onDataReceived, but never in onDataFailed.
-                                isLoading = true;
                             }
                         }, 1000);
                     }
@@ -175,6 +175,16 @@ public class TeamSonFrag extends BaseBindingFragment<FragTeamSonBinding> {
                 loadingDialog.dismiss();
             }
         } catch (Exception ignored) {
+        }
+
+        if (isLoading) {
+            isLoading = false;
+            page--;
+            if (!items.isEmpty() && items.get(items.size() - 1) instanceof LoadingBean) {
+                items.remove(items.size() - 1);
+                adapter.notifyDataSetChanged();
+            }
+            canLoadMore = true;
         }
 
         switch (code) {
