@@ -190,6 +190,18 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
             }
         } catch (Exception e) {}
 
+        if (loading) {
+            loading = false;
+            --pageNum;
+        }
+        canLoadMore = true;
+        if (items.size() > FIRST_PAGE + 1
+                && items.get(items.size() - 1) instanceof LoadingBean) {
+            items.remove(items.size() - 1);
+            adapter.setItems(items);
+            adapter.notifyDataSetChanged();
+        }
+
         switch (responseCode) {
             case -400:
                 Toast.makeText(this, "当前网络不可用", Toast.LENGTH_SHORT).show();
