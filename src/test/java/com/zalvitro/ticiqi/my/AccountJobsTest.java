@@ -194,7 +194,11 @@ public class AccountJobsTest {
         device.type("id_2131231076", code.equals("000000") ? "111111" : "000000");
         device.tap("id_2131230911");
         toast("验证码错误");
+        device.type("id_2131231074", "1390"); // changed after the code was sent
+        device.tap("id_2131230911");
+        toast("请输入正确的手机号");
 
+        device.type("id_2131231074", phone);
         device.type("id_2131231076", code);
         device.tap("id_2131230911");
         toast("注册成功，请登录");

@@ -176,6 +176,10 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                     Toast.makeText(RegisterActivity.this, 2131755323, Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (phone.length() < 7) {
+                    Toast.makeText(RegisterActivity.this, 2131755286, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 userName = new StringBuffer().append(phone.substring(0, 3)).append("****").append(phone.substring(7)).toString();
                 loadingDialog = new ShowDialog(this, getString(2131755346), 0);
                 loadingDialog.setCancelable(false);
