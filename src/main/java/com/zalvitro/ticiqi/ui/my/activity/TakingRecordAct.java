@@ -104,6 +104,14 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
             }
         } catch (Exception e) {
         }
+        isLoading = false;
+        if (dataList.size() > 0 && dataList.get(dataList.size() - 1) instanceof LoadingBean) {
+            dataList.remove(dataList.size() - 1);
+            adapter.setItems(dataList);
+            adapter.notifyDataSetChanged();
+            pageNum--;
+            canLoadMore = true;
+        }
         switch (action) {
             case -999: {
                 Toast.makeText(this, "发生请求失败", Toast.LENGTH_SHORT).show();
