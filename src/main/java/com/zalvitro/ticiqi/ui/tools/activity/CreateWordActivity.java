@@ -41,9 +41,15 @@ public class CreateWordActivity extends BaseHttpFragmentActivity implements View
         Intent getIntent = getIntent();
         Uri uri = getIntent.getData();
         String type = getIntent.getType();
-        // The branch is chosen by the intent MIME type. getType() is not null-checked, so an
-        // intent without a type would throw. Text and PDF match by substring, Word types by exact
-        // string.
+        if (type == null && uri != null) {
+            type = getContentResolver().getType(uri);
+        }
+        if (type == null) {
+            type = "";
+        }
+        // The branch is chosen by the intent MIME type. A missing type is taken from the content
+        // resolver, or left empty so that no branch matches. Text and PDF match by substring, Word
+        // types by exact string.
         if (type.contains("text/plain")) {
             // Each type copies into its own fixed file name, so a later file of the same type
             // replaces the earlier one.
