@@ -35,7 +35,9 @@ public class TCTransitionFragment extends Fragment {
         View root = UgckitFragmentTransitionBinding.inflate(inflater, container, false).getRoot();
         videoEditer = VideoEditerSDK.getInstance().editer;
         progressController = TimelineViewUtil.getInstance().timelineView.controller;
-        colorfulProgress = new ColorfulProgress(inflater.getContext());
+        if (colorfulProgress == null) {
+            colorfulProgress = new ColorfulProgress(inflater.getContext());
+        }
         undoView = root.findViewById(R.id.ugckit_fragment_motion_view11);
         undoView.setOnClickListener(new ClickDispatcher(this, 12));
         refreshView();
