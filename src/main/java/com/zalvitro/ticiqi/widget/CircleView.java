@@ -45,12 +45,12 @@ public class CircleView extends TextView {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        // If either dimension is exact, width becomes the larger of the two sizes and height is
-        // left as given; 100 by 60 measures as 100 by 60, and 60 by 100 as 100 by 100.
+        // If either dimension is exact, width and height both become the larger of the two sizes;
+        // 100 by 60 and 60 by 100 both measure as 100 by 100.
         if (widthMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.EXACTLY) {
             //父容器有参数限制
             int result = Math.max(width, height);
-            width = result;
+            width = height = result;
         } else {
             //父容器没有参数限制
             width = height = 35; //最小尺寸
