@@ -20,10 +20,11 @@ public class MyFileNameGenerator implements FileNameGenerator {
         }
 
         int pos2 = url.lastIndexOf('.');
-        // When the last dot is past index 18, the name is the 18 characters before it plus
-        // everything after.
+        // When the last dot is past index 18, the name is the hash of the whole URL plus
+        // the extension, if any.
         if (url.length() > 18 && pos2 > 18) {
-            return url.substring(pos2 - 18);
+            String hashed = ProxyCacheUtils.a(url);
+            return !TextUtils.isEmpty(extension) ? (hashed + "." + extension) : hashed;
         }
 
         String name = ProxyCacheUtils.a(url);
