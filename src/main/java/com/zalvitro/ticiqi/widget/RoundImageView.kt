@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
@@ -31,8 +32,8 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var shapeType = 2
     fun toBitmap(drawable: Drawable?): Bitmap {
         if (drawable is BitmapDrawable) {
-            // Used as-is, without imageMatrix, so the shader samples it at its own size from the
-            // origin.
+            // Used as-is, without imageMatrix; onDraw maps it onto the view through the shader's
+            // local matrix.
             return drawable.bitmap
         } else {
             // Only works once the view is laid out, because createBitmap throws when width or
@@ -74,6 +75,7 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (shapeType == circleType){
                 val bitmap = toBitmap(getDrawable())
                 val bitmapShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                fitShader(bitmapShader, bitmap)
                 paint.setShader(bitmapShader)
                 val width = getWidth()
                 val height = getHeight()
@@ -83,8 +85,9 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else if (shapeType == roundRectType){
                 val bitmap = toBitmap(getDrawable())
                 val bitmapShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                fitShader(bitmapShader, bitmap)
                 paint.setShader(bitmapShader)
-                val rect = RectF(Rect(paddingLeft, paddingTop, (getWidth() - paddingRight), (getHeight() - paddingBottom)))
+                val rect = RectF(Rect(0, 0, (getWidth() - paddingLeft - paddingRight), (getHeight() - paddingTop - paddingBottom)))
                 canvas.drawRoundRect(rect, cornerRadius.toFloat(), cornerRadius.toFloat(), paint)
             } else {
                 if (imageMatrix != null) {
@@ -94,6 +97,18 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                 getDrawable().draw(canvas)
             }
             canvas.restoreToCount(saveCount)
+        }
+    }
+
+    private fun fitShader(shader: BitmapShader, bitmap: Bitmap) {
+        val drawable = getDrawable()
+        if (drawable is BitmapDrawable) {
+            val bounds = drawable.bounds
+            val matrix = Matrix()
+            matrix.setScale(bounds.width().toFloat() / bitmap.width, bounds.height().toFloat() / bitmap.height)
+            matrix.postTranslate(bounds.left.toFloat(), bounds.top.toFloat())
+            matrix.postConcat(imageMatrix)
+            shader.setLocalMatrix(matrix)
         }
     }
 
