@@ -54,9 +54,9 @@ public class RoundRelativeLayout extends RelativeLayout {
         clipPath = new Path();
         bounds = new RectF();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // DST_IN keeps only the pixels under the painted path, which masks the layer to the
-        // rounded shape.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with the inverse of the rounded path clears the pixels outside it, which masks
+        // the layer to the rounded shape.
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RoundRelativeLayout extends RelativeLayout {
             // Bounds are set in onSizeChanged; before the first size change they are empty.
             canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
             super.dispatchDraw(canvas);
-            canvas.drawPath(buildClipPath(), maskPaint);
+            canvas.drawPath(buildMaskPath(), maskPaint);
             canvas.restore();
         }
     }
@@ -93,7 +93,7 @@ public class RoundRelativeLayout extends RelativeLayout {
             if (clipEnabled) {
                 canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
                 super.draw(canvas);
-                canvas.drawPath(buildClipPath(), maskPaint);
+                canvas.drawPath(buildMaskPath(), maskPaint);
                 canvas.restore();
             } else {
                 super.draw(canvas);
@@ -111,8 +111,15 @@ public class RoundRelativeLayout extends RelativeLayout {
 
     public final Path buildClipPath() {
         clipPath.reset();
+        clipPath.setFillType(Path.FillType.WINDING);
         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         return clipPath;
+    }
+
+    private Path buildMaskPath() {
+        final Path path = buildClipPath();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
+        return path;
     }
 
     public float getRadius() {
