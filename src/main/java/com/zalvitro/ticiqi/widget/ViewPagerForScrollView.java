@@ -52,8 +52,8 @@ public class ViewPagerForScrollView extends ViewPager {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
 
-        // Never intercepts, so child views always get touches first.
-        return false;
+        // Intercepts only when paging is enabled; otherwise child views always get touches first.
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     /**
