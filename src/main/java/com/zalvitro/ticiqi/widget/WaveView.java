@@ -268,4 +268,21 @@ public class WaveView extends View {
         // visible.
         viewHeight = h;
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && updateRunnable != null) {
+            handler.removeCallbacks(updateRunnable);
+            handler.post(updateRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (updateRunnable != null) {
+            handler.removeCallbacks(updateRunnable);
+        }
+        super.onDetachedFromWindow();
+    }
 }
