@@ -38,8 +38,9 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
             case 1:
                 // Repeat mode
                 activity.repeatMode = isChecked;
-                // Repeat uses scroll type 3 and starts at once; turning it off returns to type 1
-                // without stopping the running scroll.
+                // Repeat uses scroll type 3 and starts at once; turning it off returns to type 1,
+                // or to type 3 with the play button in Bluetooth mode, without stopping the running
+                // scroll.
                 if (isChecked) {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(3);
                     ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
@@ -47,7 +48,12 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                     activity.refreshMode();
                 } else {
                     ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(1);
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    if (activity.btMode) {
+                        ViewUtilsKt.show(((ActBarrageBinding) activity.binding).sendIcon);
+                    } else {
+                        ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    }
+                    activity.refreshMode();
                 }
                 // Saves the field just set, which equals isChecked.
                 SPUtils.saveBoolean("barrageRepeatMode", activity.repeatMode);
