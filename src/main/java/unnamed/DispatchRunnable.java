@@ -82,9 +82,9 @@ public final class DispatchRunnable implements Runnable {
                         contentValues.put("is_pending", 1);
                         Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
                         // insert can return null, and openFileDescriptor on null then throws; that
-                        // exception is caught below, yet the update after the finally block still
-                        // runs with the same Uri.
+                        // exception is caught below and the save is reported as failed.
                         Uri insert = MyApp.appContext.getContentResolver().insert(contentUri, contentValues);
+                        boolean copyFailed = false;
                         ParcelFileDescriptor fileDescriptor = null;
                         FileOutputStream fileOutputStream = null;
                         FileInputStream fileInputStream = null;
@@ -103,6 +103,7 @@ public final class DispatchRunnable implements Runnable {
                             fileOutputStream.flush();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            copyFailed = true;
                         } finally {
                             if (fileDescriptor != null) {
                                 try {
@@ -125,6 +126,15 @@ public final class DispatchRunnable implements Runnable {
                                     e4.printStackTrace();
                                 }
                             }
+                        }
+                        if (copyFailed) {
+                            if (insert != null) {
+                                MyApp.appContext.getContentResolver().delete(insert, null, null);
+                            }
+                            if (onSaveVideoToDCIMListener != null) {
+                                onSaveVideoToDCIMListener.onSaveFailed();
+                            }
+                            return;
                         }
                         // Publish the entry now that the copy is done
                         contentValues.clear();
