@@ -31,11 +31,9 @@ public final class AlipayTakingClickListener implements View.OnClickListener {
         AlipayTakingAct alipayTakingAct = this.activity;
         switch (actionId) {
             case 0:
-                int defaultValue = AlipayTakingAct.DEFAULT_VALUE;
                 alipayTakingAct.startActivity(new Intent(alipayTakingAct, TakingRecordAct.class));
                 return;
             case 1:
-                int defaultValue2 = AlipayTakingAct.DEFAULT_VALUE;
                 alipayTakingAct.finish();
                 return;
             default:

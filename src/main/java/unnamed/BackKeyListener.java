@@ -3,7 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.zalvitro.ticiqi.video.component.dialogfragment.VideoWorkProgressFragment;
 
 /**
  * Consumes the Back key, code 4, so the progress dialog cannot be closed with it; other keys pass
@@ -12,7 +11,6 @@ import com.zalvitro.ticiqi.video.component.dialogfragment.VideoWorkProgressFragm
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        int initFlag = VideoWorkProgressFragment.INIT_FLAG;
         return keyCode == 4;
     }
 }

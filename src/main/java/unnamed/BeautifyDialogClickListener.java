@@ -26,12 +26,9 @@ public final class BeautifyDialogClickListener implements View.OnClickListener {
         ShotBeautifyDialog shotBeautifyDialog = this.dialog;
         switch (action) {
             case 0:
-                int defaultIndex = ShotBeautifyDialog.DEFAULT_INDEX;
                 shotBeautifyDialog.dismiss();
                 return;
             case 1:
-                int defaultIndex2 = ShotBeautifyDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset all beautify preferences to their defaults
                 SPUtils.remove("shotBeautifyEnable");
                 // Clears the in-memory cache together with the stored flag, so isBeautifyEnabled
@@ -64,11 +61,9 @@ public final class BeautifyDialogClickListener implements View.OnClickListener {
                 shotBeautifyDialog.listener.onConfigChanged(ShotSPHelper.isBeautifyEnabled());
                 return;
             case 2:
-                int defaultIndex3 = ShotBeautifyDialog.DEFAULT_INDEX;
                 shotBeautifyDialog.switchTab(1);
                 return;
             default:
-                int defaultIndex4 = ShotBeautifyDialog.DEFAULT_INDEX;
                 shotBeautifyDialog.switchTab(2);
                 return;
         }

@@ -40,12 +40,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 1:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) obj;
-                int defaultValue = BaseBindingActivity.DEFAULT_VALUE;
                 baseBindingActivity.finish();
                 return;
             case 2:
                 PromptSelectDialog promptSelectDialog = (PromptSelectDialog) obj;
-                int defaultIndex = PromptSelectDialog.DEFAULT_INDEX;
                 promptSelectDialog.dismiss();
                 // Kinds 3 to 5 hand the clicked view to the activity's own click handling.
                 return;
@@ -60,27 +58,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 IncomeDetailAct incomeDetailAct = (IncomeDetailAct) obj;
-                int firstPage = IncomeDetailAct.FIRST_PAGE;
                 incomeDetailAct.finish();
                 return;
             case 7:
                 PromotionAct promotionAct = (PromotionAct) obj;
-                int promotionIndex = PromotionAct.DEFAULT_INDEX;
                 promotionAct.finish();
                 return;
             case 8:
                 TakingRecordAct takingRecordAct = (TakingRecordAct) obj;
-                int recordValue = TakingRecordAct.DEFAULT_VALUE;
                 takingRecordAct.finish();
                 return;
             case 9:
                 TeamDetailAct teamDetailAct = (TeamDetailAct) obj;
-                int teamIndex = TeamDetailAct.DEFAULT_VALUE;
                 teamDetailAct.finish();
                 return;
             case 10:
                 VideoClipAct videoClipAct = (VideoClipAct) obj;
-                int defaultType = VideoClipAct.DEFAULT_TYPE;
                 videoClipAct.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 11:

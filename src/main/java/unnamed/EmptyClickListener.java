@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zalvitro.ticiqi.ui.home.activity.EditPromptAct;
 
 /**
  * Intended to swallow clicks with no effect, for example to stop them reaching views behind.
@@ -10,6 +9,5 @@ import com.zalvitro.ticiqi.ui.home.activity.EditPromptAct;
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int noFolder = EditPromptAct.NO_FOLDER;
     }
 }

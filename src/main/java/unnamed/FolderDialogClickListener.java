@@ -27,7 +27,6 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 dialog.listener.onConfirm(dialog, dialog.nameInput);
                 return;
             case 1:
-                int initFlag = EditFolderDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             default:

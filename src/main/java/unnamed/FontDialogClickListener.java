@@ -31,7 +31,6 @@ public final class FontDialogClickListener implements View.OnClickListener {
         ShotFontDialog shotFontDialog = this.dialog;
         switch (action) {
             case 0:
-                int defaultIndex = ShotFontDialog.DEFAULT_INDEX;
                 shotFontDialog.dismiss();
                 return;
             case 1:
@@ -42,8 +41,6 @@ public final class FontDialogClickListener implements View.OnClickListener {
                 UtilsKt.startActivityOf(shotFontDialog.context, BtHelpAct.class);
                 return;
             default:
-                int defaultIndex2 = ShotFontDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset each font preference and refresh its control
                 SPUtils.remove("shotTextSize");
                 // The seek bar is offset by 15, so the default size of 30 gives progress 15.

@@ -27,14 +27,12 @@ public final class LinkToTextClickListener implements View.OnClickListener {
         BaseBindingActivity linkToTextAct = this.activity;
         switch (action) {
             case 0:
-                int defaultValue = LinkToTextAct.DEFAULT_VALUE2;
                 // Action 0 only warns when the URL field is empty and does nothing else.
                 if (((ALink2textBinding) linkToTextAct.binding).urlInput.getText().toString().isEmpty()) {
                     UtilsKt.postToast("请输入链接", false);
                 }
                 return;
             default:
-                int defaultValue2 = LinkToTextAct.DEFAULT_VALUE2;
                 ((ALink2textBinding) linkToTextAct.binding).textInput.getText().toString();
                 UtilsKt.postToast("还没有提取呢", false);
                 return;

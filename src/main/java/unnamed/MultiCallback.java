@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.tencent.ugc.TXVideoEditer;
-import com.zalvitro.ticiqi.ui.my.activity.ReviseInfoActivity;
-import com.zalvitro.ticiqi.ui.tools.activity.ImageOcrActivity;
-import com.zalvitro.ticiqi.video.UGCKitVideoCut;
 import com.zalvitro.ticiqi.video.UGCKitVideoEdit;
 import com.zalvitro.ticiqi.video.module.cut.IVideoCutLayout;
 import com.zalvitro.ticiqi.video.module.effect.VideoEditerSDK;
@@ -35,11 +32,9 @@ public final class MultiCallback implements OnSelectedListener, OnCheckedListene
     public final void onSelected(ArrayList pathList) {
         switch (kind) {
             case 2:
-                int defaultFlag = ReviseInfoActivity.DEFAULT_FLAG;
                 Log.e("onSelected", "onSelected: pathList=" + pathList);
                 return;
             default:
-                int defaultValue = ImageOcrActivity.DEFAULT_VALUE;
                 Log.e("onSelected", "onSelected: pathList=" + pathList);
                 return;
         }
@@ -51,7 +46,6 @@ public final class MultiCallback implements OnSelectedListener, OnCheckedListene
      */
     @Override
     public final void onRotate(int rotation) {
-        int defaultValue = UGCKitVideoCut.DEFAULT_VALUE;
         VideoEditerSDK.getInstance().editer.setRenderRotation(rotation);
     }
 
@@ -62,11 +56,9 @@ public final class MultiCallback implements OnSelectedListener, OnCheckedListene
     public final void onCheck(boolean isChecked) {
         switch (kind) {
             case 3:
-                int defaultFlag = ReviseInfoActivity.DEFAULT_FLAG;
                 Log.e("isChecked", "onCheck: isChecked=" + isChecked);
                 return;
             default:
-                int defaultValue = ImageOcrActivity.DEFAULT_VALUE;
                 Log.e("isChecked", "onCheck: isChecked=" + isChecked);
                 return;
         }
@@ -77,7 +69,6 @@ public final class MultiCallback implements OnSelectedListener, OnCheckedListene
      */
     @Override
     public final void onThumbnail(int index, long timeMs, Bitmap bitmap) {
-        int defaultValue = UGCKitVideoEdit.DEFAULT_VALUE;
         Log.d("UGCKitVideoEdit", "onThumbnail index:" + index + ",timeMs:" + timeMs);
         VideoEditerSDK.getInstance().addThumbnailBitmap(timeMs, bitmap);
     }

@@ -36,7 +36,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // one.
                 Bitmap thumb = (Bitmap)payload;
                 UGCKitVideoCut videoCut = (UGCKitVideoCut)target;
-                int initFlag = UGCKitVideoCut.INIT_FLAG;
                 TCVideoEditerAdapter adapter = videoCut.getVideoCutLayout().thumbnailView.adapter;
                 adapter.thumbnails.add(thumb);
                 adapter.notifyItemInserted(index);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.ui.home.view.ShotRatioDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
 
@@ -25,36 +24,27 @@ public final class RatioDialogClickListener implements View.OnClickListener {
         ShotRatioDialog shotRatioDialog = this.dialog;
         switch (action) {
             case 0:
-                int defaultIndex = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.dismiss();
                 return;
             case 1:
-                int defaultIndex2 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(1, true);
                 return;
             case 2:
-                int defaultIndex3 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(2, true);
                 return;
             case 3:
-                int defaultIndex4 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(3, true);
                 return;
             case 4:
-                int defaultIndex5 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(4, true);
                 return;
             case 5:
-                int defaultIndex6 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(5, true);
                 return;
             case 6:
-                int defaultIndex7 = ShotRatioDialog.DEFAULT_INDEX;
                 shotRatioDialog.selectRatio(6, true);
                 return;
             default:
-                int defaultIndex8 = ShotRatioDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset ratio and mirror preferences to their defaults
                 SPUtils.remove("shotRatioMode");
                 // After the stored mode is removed, the default ratio 2 is applied first.

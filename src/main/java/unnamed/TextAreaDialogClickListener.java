@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.ui.home.view.ShotTextAreaDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
 
@@ -25,12 +24,9 @@ public final class TextAreaDialogClickListener implements View.OnClickListener {
         ShotTextAreaDialog shotTextAreaDialog = this.dialog;
         switch (action) {
             case 0:
-                int defaultIndex = ShotTextAreaDialog.DEFAULT_INDEX;
                 shotTextAreaDialog.dismiss();
                 return;
             default:
-                int defaultIndex2 = ShotTextAreaDialog.DEFAULT_INDEX;
-                Boolean cachedEnabled = ShotSPHelper.beautifyOverride;
                 // Reset text area preferences and refresh their seek bars
                 SPUtils.remove("shotBgAlpha");
                 shotTextAreaDialog.alphaSeekBar.setProgress(SPUtils.preferences.getInt("shotBgAlpha", 50));

@@ -30,9 +30,6 @@ import unnamed.ThumbnailProgressListener;
  */
 public class UGCKitVideoCut extends FrameLayout implements PlayerManagerKit.OnPlayStateListener, TXVideoEditer.TXVideoGenerateListener {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static int INIT_FLAG;
-
     public final TitleBarLayout titleBar;
     public final VideoPlayLayout videoPlayLayout;
     public final VideoCutLayout videoCutLayout;

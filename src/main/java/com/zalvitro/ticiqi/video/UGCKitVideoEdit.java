@@ -29,7 +29,6 @@ import unnamed.VideoEditClickListener;
  */
 public class UGCKitVideoEdit extends FrameLayout implements ProgressFragmentUtil.IProgressListener, TXVideoEditer.TXVideoGenerateListener {
 
-    public static final int DEFAULT_VALUE = 0;
     public static int initState;
 
     public final TitleBarLayout titleBar;

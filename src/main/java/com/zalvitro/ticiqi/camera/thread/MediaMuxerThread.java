@@ -6,7 +6,6 @@ import android.media.MediaMuxer;
 import android.os.Environment;
 
 import com.zalvitro.ticiqi.MyApp;
-import com.zalvitro.ticiqi.camera.utils.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +70,6 @@ public class MediaMuxerThread extends Thread {
     }
 
     public final void startMuxer() throws IOException {
-        int fileSize = FileUtils.DEFAULT_VALUE;
         File file = MyApp.appContext.getExternalCacheDir(); // 缓存目录
         // Falls back to the app cache path on external storage when getExternalCacheDir returns
         // null.

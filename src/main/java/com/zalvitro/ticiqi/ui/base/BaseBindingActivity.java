@@ -25,8 +25,6 @@ import unnamed.ClickDispatcher;
  */
 public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public VB binding;
     public View titleBar;
 

@@ -2,7 +2,6 @@ package com.zalvitro.ticiqi.ui.home.view;
 
 import android.widget.SeekBar;
 
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.util.SPUtils;
 
 /**
@@ -21,7 +20,6 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
         ShotTextAreaDialog dialog = this.dialog;
         dialog.alphaValue.setText(progress + "%");
         dialog.listener.onAlphaChanged(progress);
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Saved as the raw progress; the listener has already received the same value.
         SPUtils.saveInt(progress, "shotBgAlpha");
     }

@@ -25,26 +25,21 @@ class BeautifySeekListener implements SeekBar.OnSeekBarChangeListener {
         // only store their own level.
         if (dialog.currentTab == 1) {
             if (dialog.selectedIndex == 0) {
-                Boolean bool = ShotSPHelper.beautifyOverride;
                 SPUtils.saveInt(0, "shotBeautifyStyleMode");
                 SPUtils.saveInt(progress, "beautifySkinSmooth");
             }
             else if (dialog.selectedIndex == 1) {
-                Boolean bool2 = ShotSPHelper.beautifyOverride;
                 SPUtils.saveInt(1, "shotBeautifyStyleMode");
                 SPUtils.saveInt(progress, "beautifySkinNature");
             }
             else if (dialog.selectedIndex == 2) {
-                Boolean bool3 = ShotSPHelper.beautifyOverride;
                 SPUtils.saveInt(progress, "beautifySkinWhite");
             }
             else {
-                Boolean bool4 = ShotSPHelper.beautifyOverride;
                 SPUtils.saveInt(progress, "beautifySkinRed");
             }
         }
         else {
-            Boolean bool5 = ShotSPHelper.beautifyOverride;
             SharedPreferences preferences = SPUtils.preferences;
             SharedPreferences.Editor edit = preferences.edit();
             // Filter level is kept as 0..1 in tenths; for example, progress 7 is stored as 0.7.

@@ -2,7 +2,6 @@ package com.zalvitro.ticiqi.ui.home.view;
 
 import android.widget.SeekBar;
 
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.util.SPUtils;
 
 /**
@@ -23,7 +22,6 @@ class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         ShotFontDialog dialog = this.dialog;
         dialog.sizeValue.setText(i + "");
         dialog.listener.onTextSizeChanged(i);
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Saved after the listener has been told; the value is not clamped here.
         SPUtils.saveInt(i, "shotTextSize");
     }

@@ -2,7 +2,6 @@ package com.zalvitro.ticiqi.ui.home.view;
 
 import android.widget.SeekBar;
 
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.util.SPUtils;
 import com.zalvitro.ticiqi.util.Utils;
 
@@ -23,7 +22,6 @@ class HeightSeekListener implements SeekBar.OnSeekBarChangeListener {
         ShotTextAreaDialog dialog = this.dialog;
         dialog.heightValue.setText(progress + "%");
         dialog.listener.onHeightChanged(progress);
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Clamped to 0..100 before saving, while the label and listener get the unclamped
         // progress.
         int clampInt = Utils.clampInt(progress, 0, 100);

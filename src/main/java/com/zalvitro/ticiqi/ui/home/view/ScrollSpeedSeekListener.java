@@ -22,7 +22,6 @@ class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
         ShotFontDialog dialog = this.dialog;
         dialog.speedValue.setText(i + "");
         dialog.listener.onScrollSpeedChanged(i);
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Uses the same key that ShotSPHelper.getShotScrollSpeed is read back through when the
         // dialog opens.
         SPUtils.saveInt(i, "shotScrollSpeed");

@@ -90,7 +90,6 @@ public class ShotBeautifyDialog extends BaseBottomDialog {
         this.beautifyAdapter = adapter2;
         this.beautifyList.setAdapter(adapter2);
         this.beautifyAdapter.setOnItemChildClickListener(new a(this, 6));
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Default 3 matches the fallback applyValue uses for the smooth style.
         int skinSmooth = SPUtils.preferences.getInt("beautifySkinSmooth", 3);
         this.skinValue.setText(skinSmooth + "");
@@ -124,30 +123,24 @@ public class ShotBeautifyDialog extends BaseBottomDialog {
             // Row order must match loadBeautifyItems: 0 smooth, 1 natural, 2 whitening, 3 rosy.
             // Any other position yields 0.
             if (position == 0) {
-                Boolean bool = ShotSPHelper.beautifyOverride;
                 value = SPUtils.preferences.getInt("beautifySkinSmooth", 3);
             }
             else if (position == 1) {
-                Boolean bool2 = ShotSPHelper.beautifyOverride;
                 value = SPUtils.preferences.getInt("beautifySkinNature", 3);
             }
             else if (position == 2) {
-                Boolean bool3 = ShotSPHelper.beautifyOverride;
                 value = SPUtils.preferences.getInt("beautifySkinWhite", 3);
             }
             else if (position == 3) {
-                Boolean bool4 = ShotSPHelper.beautifyOverride;
                 // Rosy defaults to 0 while the other three styles default to 3.
                 value = SPUtils.preferences.getInt("beautifySkinRed", 0);
             }
             else {
                 value = 0;
             }
-            Boolean bool5 = ShotSPHelper.beautifyOverride;
             SPUtils.saveInt(position, "shotBeautifySelection");
         }
         else {
-            Boolean bool6 = ShotSPHelper.beautifyOverride;
             SPUtils.saveInt(position, "beautifyFilter");
             // filter level is stored as 0..1, the seek bar shows tenths
             float f = SPUtils.preferences.getFloat("beautifyFilterLevel", 0.5f);
@@ -175,7 +168,6 @@ public class ShotBeautifyDialog extends BaseBottomDialog {
         this.filterTab.setTextColor(newTab == 2 ? this.highlightColor : -1);
         if (newTab == 1) {
             loadBeautifyItems();
-            Boolean bool = ShotSPHelper.beautifyOverride;
             this.selectedIndex = SPUtils.preferences.getInt("shotBeautifySelection", 0);
         }
         else {
@@ -202,7 +194,6 @@ public class ShotBeautifyDialog extends BaseBottomDialog {
             ListUtils.addMapItem(this.items, R.drawable.filter_landiao, "蓝调");
             ListUtils.addMapItem(this.items, R.drawable.filter_qingliang, "清凉");
             ListUtils.addMapItem(this.items, R.drawable.filter_rixi, "日系");
-            Boolean bool2 = ShotSPHelper.beautifyOverride;
             this.selectedIndex = SPUtils.preferences.getInt("beautifyFilter", 0);
         }
         // The adapter highlight must be set before the refresh so the restored selection is drawn.

@@ -82,7 +82,6 @@ public class ShotFontDialog extends BaseBottomDialog {
         this.confirmButton = rootView.findViewById(R.id.confirm_btn);
         this.closeButton.setOnClickListener(new FontDialogClickListener(this, 0));
         this.confirmButton.setOnClickListener(new FontDialogClickListener(this, 1));
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Default text size is 30, which is seek position 15.
         int textSize = SPUtils.preferences.getInt("shotTextSize", 30);
         this.sizeValue.setText(textSize + "");

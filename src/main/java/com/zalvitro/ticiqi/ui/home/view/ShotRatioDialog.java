@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.zalvitro.ticiqi.R;
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
 
@@ -71,7 +70,6 @@ public class ShotRatioDialog extends BaseBottomDialog {
         this.ratioOption5.setOnClickListener(new RatioDialogClickListener(this, 5));
         this.ratioOption6.setOnClickListener(new RatioDialogClickListener(this, 6));
         SwitchCompat switchCompat = this.mirrorSwitch;
-        Boolean bool = ShotSPHelper.beautifyOverride;
         switchCompat.setChecked(SPUtils.preferences.getBoolean("shotMirrorMode", false));
         this.mirrorSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 3));
         this.mirrorRow.setOnClickListener(new RatioDialogClickListener(this, 7));
@@ -96,7 +94,6 @@ public class ShotRatioDialog extends BaseBottomDialog {
         this.ratioOption6.setBackgroundResource(actualRatio == 6 ? R.drawable.bg_btn_blue : R.drawable.bg_btn_gray);
         if (trigger >= 1 && trigger <= 6) {
             this.selectedRatio = trigger;
-            Boolean bool = ShotSPHelper.beautifyOverride;
             SPUtils.saveInt(trigger, "shotRatioMode");
         }
         if (z) {

@@ -7,7 +7,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zalvitro.ticiqi.R;
-import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
 
@@ -54,7 +53,6 @@ public class ShotTextAreaDialog extends BaseBottomDialog {
         this.heightValue = rootView.findViewById(R.id.height_value);
         this.bottomBar = rootView.findViewById(R.id.bottom_bar);
         this.closeButton.setOnClickListener(new TextAreaDialogClickListener(this, 0));
-        Boolean bool = ShotSPHelper.beautifyOverride;
         // Defaults are 50% alpha, 85% width and 15% height, and the labels show the stored value
         // with a percent sign.
         int alpha = SPUtils.preferences.getInt("shotBgAlpha", 50);

@@ -54,8 +54,6 @@ import unnamed.MultiCallback;
  * 图片转文字
  */
 public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.OnClickListener {
-    public static final int DEFAULT_VALUE = 0;
-
 
     public RelativeLayout backLayout, resultLayout;
     public SharedPreferencesSettings preferences;

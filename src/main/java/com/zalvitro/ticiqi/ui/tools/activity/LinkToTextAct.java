@@ -11,9 +11,6 @@ import unnamed.LinkToTextClickListener;
  */
 public class LinkToTextAct extends BaseBindingActivity<ALink2textBinding> {
 
-    public static final int DEFAULT_VALUE2 = 0;
-
-
     @Override
     public final void init() {
         setTitleBar("链接提取文案", null, null, null);

@@ -20,8 +20,6 @@ import unnamed.BackKeyListener;
  */
 public class VideoWorkProgressFragment extends DialogFragment {
 
-    public static int INIT_FLAG;
-
     public NumberProgressBar progressBar;
     public int pendingProgress;
     public View.OnClickListener stopListener;
