@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalvitro.ticiqi.bean.PromptBean;
-import com.zalvitro.ticiqi.databinding.ActBarrageBinding;
 import com.zalvitro.ticiqi.ui.home.activity.BarrageAct;
 import com.zalvitro.ticiqi.ui.home.view.PromptSelectDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
@@ -35,42 +34,42 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
                 // The prompt is stored on the activity before the view and preferences change, so
                 // later reads see the new choice.
                 activity.currentPrompt = prompt;
-                ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
+                activity.binding.marqueeView.setText(prompt.content);
                 // Saves the prompt id under a fixed key so the same prompt can be restored on a
                 // later launch.
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 // Scrolling restarts at once only in repeat mode; otherwise the play button stays
                 // as it was.
                 if (activity.repeatMode) {
-                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    activity.binding.marqueeView.startScroll();
+                    ViewUtilsKt.hide(activity.binding.sendIcon);
                 }
                 return;
             case 3:
                 activity.currentPrompt = prompt;
-                ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
+                activity.binding.marqueeView.setText(prompt.content);
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
-                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    activity.binding.marqueeView.startScroll();
+                    ViewUtilsKt.hide(activity.binding.sendIcon);
                 }
                 return;
             case 4:
                 activity.currentPrompt = prompt;
-                ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
+                activity.binding.marqueeView.setText(prompt.content);
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
-                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    activity.binding.marqueeView.startScroll();
+                    ViewUtilsKt.hide(activity.binding.sendIcon);
                 }
                 return;
             default:
                 activity.currentPrompt = prompt;
-                ((ActBarrageBinding) activity.binding).marqueeView.setText(prompt.content);
+                activity.binding.marqueeView.setText(prompt.content);
                 SPUtils.saveInt(prompt.id, "barrageCurrentPromptId");
                 if (activity.repeatMode) {
-                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    activity.binding.marqueeView.startScroll();
+                    ViewUtilsKt.hide(activity.binding.sendIcon);
                 }
                 return;
         }
@@ -83,7 +82,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
             case 0:
                 {
                     // Text color picked
-                    MarqueeView marqueeView = ((ActBarrageBinding) activity.binding).marqueeView;
+                    MarqueeView marqueeView = activity.binding.marqueeView;
                     ArrayList colors = activity.colors;
                     // Position indexes the activity's colour list, so it must be within that
                     // list's size.
@@ -96,7 +95,7 @@ public final class BarrageOptionListener implements BaseQuickAdapter.OnItemClick
             default:
                 {
                     // Background color picked
-                    View rootLayout = ((ActBarrageBinding) activity.binding).rootView;
+                    View rootLayout = activity.binding.rootView;
                     ArrayList colors = activity.colors;
                     rootLayout.setBackgroundColor((Integer) colors.get(position));
                     SPUtils.saveInt((Integer) colors.get(position), "barrageBgColor");

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import com.zalvitro.ticiqi.databinding.ActBarrageBinding;
 import com.zalvitro.ticiqi.ui.home.activity.BarrageAct;
 import com.zalvitro.ticiqi.util.SPUtils;
 import com.zalvitro.ticiqi.widget.MarqueeView;
@@ -29,7 +28,7 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
             case 0:
                 {
                     // Mirror mode
-                    ((ActBarrageBinding) activity.binding).marqueeView.setScaleX(isChecked ? -1.0F : 1.0F);
+                    activity.binding.marqueeView.setScaleX(isChecked ? -1.0F : 1.0F);
                     activity.mirrorMode = isChecked;
                     activity.refreshMode();
                     SPUtils.saveBoolean("barrageMirrorMode", isChecked);
@@ -42,16 +41,16 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                 // or to type 3 with the play button in Bluetooth mode, without stopping the running
                 // scroll.
                 if (isChecked) {
-                    ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(3);
-                    ((ActBarrageBinding) activity.binding).marqueeView.startScroll();
-                    ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                    activity.binding.marqueeView.setScrollType(3);
+                    activity.binding.marqueeView.startScroll();
+                    ViewUtilsKt.hide(activity.binding.sendIcon);
                     activity.refreshMode();
                 } else {
-                    ((ActBarrageBinding) activity.binding).marqueeView.setScrollType(1);
+                    activity.binding.marqueeView.setScrollType(1);
                     if (activity.btMode) {
-                        ViewUtilsKt.show(((ActBarrageBinding) activity.binding).sendIcon);
+                        ViewUtilsKt.show(activity.binding.sendIcon);
                     } else {
-                        ViewUtilsKt.hide(((ActBarrageBinding) activity.binding).sendIcon);
+                        ViewUtilsKt.hide(activity.binding.sendIcon);
                     }
                     activity.refreshMode();
                 }
@@ -61,7 +60,7 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
             default:
                 {
                     // Bluetooth mode: stop the running scroll first
-                    MarqueeView marqueeView = ((ActBarrageBinding) activity.binding).marqueeView;
+                    MarqueeView marqueeView = activity.binding.marqueeView;
                     // Clearing the flag and the queued callback stops scrolling before the mode
                     // changes.
                     marqueeView.scrolling = false;
@@ -71,7 +70,7 @@ public final class BarrageToggleListener implements CompoundButton.OnCheckedChan
                     }
                     activity.btMode = isChecked;
                     // The play button is always shown here so scrolling can be started by hand.
-                    ViewUtilsKt.show(((ActBarrageBinding) activity.binding).sendIcon);
+                    ViewUtilsKt.show(activity.binding.sendIcon);
                     activity.refreshMode();
                     SPUtils.saveBoolean("barrageBtMode", isChecked);
                     return;

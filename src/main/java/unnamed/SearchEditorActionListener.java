@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.zalvitro.ticiqi.databinding.ASearchPromptBinding;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 import com.zalvitro.ticiqi.ui.home.activity.SearchPromptAct;
 
@@ -22,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        activity.filterPrompts(((ASearchPromptBinding) activity.binding).editText.getText().toString());
+        activity.filterPrompts(activity.binding.editText.getText().toString());
         return true;
     }
 }

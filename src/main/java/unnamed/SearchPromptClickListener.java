@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zalvitro.ticiqi.databinding.ASearchPromptBinding;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 import com.zalvitro.ticiqi.ui.home.activity.SearchPromptAct;
 
@@ -26,13 +25,13 @@ public final class SearchPromptClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FloatingControlService companion2 = SearchPromptAct.currentService;
-                ((ASearchPromptBinding) this.activity.binding).editText.setText("");
+                this.activity.binding.editText.setText("");
                 this.activity.filterPrompts("");
                 return;
             default:
                 FloatingControlService companion3 = SearchPromptAct.currentService;
                 SearchPromptAct searchPromptAct = this.activity;
-                searchPromptAct.filterPrompts(((ASearchPromptBinding) searchPromptAct.binding).editText.getText().toString());
+                searchPromptAct.filterPrompts(searchPromptAct.binding.editText.getText().toString());
                 return;
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.zalvitro.ticiqi.databinding.APromptShotBinding;
 import com.zalvitro.ticiqi.ui.home.activity.PromptShotAct;
 import com.zalvitro.ticiqi.util.Utils;
 
@@ -24,18 +23,18 @@ public final class ShotViewBoundsRunnable implements Runnable {
             // likewise.
             case 0:
                 PromptShotAct promptShotAct = this.activity;
-                View view = ((APromptShotBinding) promptShotAct.binding).frameLayout;
+                View view = promptShotAct.binding.frameLayout;
                 float x = view.getX();
                 DisplayMetrics metrics = promptShotAct.screenMetrics;
 
-                view.setX(Utils.clampFloat(x, metrics.widthPixels - ((APromptShotBinding) promptShotAct.binding).frameLayout.getWidth()));
+                view.setX(Utils.clampFloat(x, metrics.widthPixels - promptShotAct.binding.frameLayout.getWidth()));
 
-                View frame = ((APromptShotBinding) promptShotAct.binding).frameLayout;
-                frame.setY(Utils.clampFloat(frame.getY(), metrics.heightPixels - ((APromptShotBinding) promptShotAct.binding).frameLayout.getHeight()));
+                View frame = promptShotAct.binding.frameLayout;
+                frame.setY(Utils.clampFloat(frame.getY(), metrics.heightPixels - promptShotAct.binding.frameLayout.getHeight()));
                 return;
             // Puts frameLayout at y 150, limited to 0 through the screen height minus its height.
             default:
-                View view2 = ((APromptShotBinding) this.activity.binding).frameLayout;
+                View view2 = this.activity.binding.frameLayout;
                 view2.setY(Utils.clampInt(150, 0, this.activity.screenMetrics.heightPixels - view2.getHeight()));
                 return;
         }

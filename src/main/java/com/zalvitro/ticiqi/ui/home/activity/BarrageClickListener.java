@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zalvitro.ticiqi.MyApp;
-import com.zalvitro.ticiqi.databinding.ActBarrageBinding;
 import com.zalvitro.ticiqi.ui.home.view.PromptCreateBottomDialog;
 import com.zalvitro.ticiqi.ui.home.view.PromptSelectDialog;
 import com.zalvitro.ticiqi.ui.my.activity.LoginMainActivity;
@@ -54,14 +53,14 @@ public final class BarrageClickListener implements View.OnClickListener {
                 // The marquee is paused only while the panel is shown and it is running, so
                 // opening the dialog never restarts a stopped marquee.
                 if (barrageAct.panelShown) {
-                    MarqueeView marqueeView = ((ActBarrageBinding) barrageAct.binding).marqueeView;
+                    MarqueeView marqueeView = barrageAct.binding.marqueeView;
                     if (marqueeView.scrolling) {
                         marqueeView.scrolling = false;
                         // Clearing the flag and removing the pending scroll callback together stop
                         // the loop; removing only one would let a queued step run or leave the
                         // state wrong.
                         marqueeView.handler.removeCallbacks(marqueeView.scrollTask);
-                        ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
+                        ViewUtilsKt.hide(barrageAct.binding.closeIcon);
                         return;
                     }
                 }
@@ -72,11 +71,11 @@ public final class BarrageClickListener implements View.OnClickListener {
                 promptCreateBottomDialog2.listener = new BarrageAct.PromptAddListener(barrageAct);
                 promptCreateBottomDialog2.showBottomDialog(barrageAct.getSupportFragmentManager());
                 if (barrageAct.panelShown) {
-                    MarqueeView marqueeView2 = ((ActBarrageBinding) barrageAct.binding).marqueeView;
+                    MarqueeView marqueeView2 = barrageAct.binding.marqueeView;
                     if (marqueeView2.scrolling) {
                         marqueeView2.scrolling = false;
                         marqueeView2.handler.removeCallbacks(marqueeView2.scrollTask);
-                        ViewUtilsKt.hide(((ActBarrageBinding) barrageAct.binding).closeIcon);
+                        ViewUtilsKt.hide(barrageAct.binding.closeIcon);
                         return;
                     }
                 }
@@ -90,21 +89,21 @@ public final class BarrageClickListener implements View.OnClickListener {
                 // Each key is removed before it is read back, so every read returns its default
                 // and the controls snap to factory values.
                 SPUtils.remove("barrageTextSize");
-                ((ActBarrageBinding) barrageAct.binding).alphaSeekBar.setProgress(SPUtils.preferences.getInt("barrageTextSize", 110) - 80);
+                barrageAct.binding.alphaSeekBar.setProgress(SPUtils.preferences.getInt("barrageTextSize", 110) - 80);
                 SPUtils.remove("barrageScrollSpeed");
-                ((ActBarrageBinding) barrageAct.binding).sizeSeekBar.setProgress(SPUtils.preferences.getInt("barrageScrollSpeed", 5) - 1);
+                barrageAct.binding.sizeSeekBar.setProgress(SPUtils.preferences.getInt("barrageScrollSpeed", 5) - 1);
                 SPUtils.remove("barrageTextColor");
-                ((ActBarrageBinding) barrageAct.binding).marqueeView.setTextColor(SPUtils.preferences.getInt("barrageTextColor", Color.WHITE));
+                barrageAct.binding.marqueeView.setTextColor(SPUtils.preferences.getInt("barrageTextColor", Color.WHITE));
                 SPUtils.remove("barrageBgColor");
-                ((ActBarrageBinding) barrageAct.binding).rootView.setBackgroundColor(SPUtils.preferences.getInt("barrageBgColor", Color.BLACK));
+                barrageAct.binding.rootView.setBackgroundColor(SPUtils.preferences.getInt("barrageBgColor", Color.BLACK));
                 SPUtils.remove("barrageLetterSpacing");
-                ((ActBarrageBinding) barrageAct.binding).speedSeekBar.setProgress(SPUtils.preferences.getInt("barrageLetterSpacing", 1));
+                barrageAct.binding.speedSeekBar.setProgress(SPUtils.preferences.getInt("barrageLetterSpacing", 1));
                 SPUtils.remove("barrageMirrorMode");
-                ((ActBarrageBinding) barrageAct.binding).scrollSwitch.setChecked(SPUtils.preferences.getBoolean("barrageMirrorMode", false));
+                barrageAct.binding.scrollSwitch.setChecked(SPUtils.preferences.getBoolean("barrageMirrorMode", false));
                 SPUtils.remove("barrageRepeatMode");
-                ((ActBarrageBinding) barrageAct.binding).topSwitch.setChecked(SPUtils.preferences.getBoolean("barrageRepeatMode", true));
+                barrageAct.binding.topSwitch.setChecked(SPUtils.preferences.getBoolean("barrageRepeatMode", true));
                 SPUtils.remove("barrageBtMode");
-                ((ActBarrageBinding) barrageAct.binding).enableSwitch.setChecked(SPUtils.preferences.getBoolean("barrageBtMode", false));
+                barrageAct.binding.enableSwitch.setChecked(SPUtils.preferences.getBoolean("barrageBtMode", false));
                 return;
             case 7:
                 // Both the token and the phone must be non-empty to count as logged in; either one

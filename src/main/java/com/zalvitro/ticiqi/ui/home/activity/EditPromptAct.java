@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.bean.PromptBean;
@@ -53,7 +52,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
 
     @Override
     public final void init() {
-        ((AEditPromptBinding) binding).createTimeText.setOnClickListener(this);
+        binding.createTimeText.setOnClickListener(this);
         PromptBean bean = (PromptBean) UtilsKt.readSerializableExtra(this, "promptBean", PromptBean.class);
         if (bean != null) {
             editingPrompt = bean;
@@ -72,11 +71,11 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         // EditPromptClickListener.
         setTitleBar(bean == null ? "创建提词文案" : "编辑提词文案",
                 new EditPromptClickListener(this, 0), "完成", new EditPromptClickListener(this, 2));
-        ((AEditPromptBinding) binding).titleInput.addTextChangedListener(new TextWatcher() {
+        binding.titleInput.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 String text = editable.toString();
-                ((AEditPromptBinding) binding).updateTimeText.setText(text.length() + "字/预计录制" + UtilsKt.formatDuration(text));
+                binding.updateTimeText.setText(text.length() + "字/预计录制" + UtilsKt.formatDuration(text));
             }
 
             @Override
@@ -85,11 +84,11 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
             @Override
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        ((AEditPromptBinding) binding).layoutFolder.setOnClickListener(new EditPromptClickListener(this, 3));
-        ((AEditPromptBinding) binding).typeRadioTwo.setOnClickListener(new EditPromptClickListener(this, 4));
-        ((AEditPromptBinding) binding).typeRadioThree.setOnClickListener(new EditPromptClickListener(this, 5));
-        ((AEditPromptBinding) binding).typeRadioOne.setOnClickListener(new EditPromptClickListener(this, 6));
-        ((AEditPromptBinding) binding).typeRadioFour.setOnClickListener(new EditPromptClickListener(this, 7));
+        binding.layoutFolder.setOnClickListener(new EditPromptClickListener(this, 3));
+        binding.typeRadioTwo.setOnClickListener(new EditPromptClickListener(this, 4));
+        binding.typeRadioThree.setOnClickListener(new EditPromptClickListener(this, 5));
+        binding.typeRadioOne.setOnClickListener(new EditPromptClickListener(this, 6));
+        binding.typeRadioFour.setOnClickListener(new EditPromptClickListener(this, 7));
         // Entry 0 is the "no folder" label, so spinner positions are offset by one from the folder
         // rows.
         ArrayList list = folderNames;
@@ -100,14 +99,14 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
             }
         }
         MySpinnerAdapter adapter = new MySpinnerAdapter(list);
-        ((AEditPromptBinding) binding).folderSpinner.setAdapter(adapter);
+        binding.folderSpinner.setAdapter(adapter);
         // Preselect the folder passed in by the caller; if no entry matches, the spinner stays at
         // 0.
         String savedFolder = folderName;
         if (savedFolder != null && !savedFolder.isEmpty()) {
             for (; index < list.size(); index++) {
                 if (((String) list.get(index)).equals(folderName)) {
-                    ((AEditPromptBinding) binding).folderSpinner.setSelection(index);
+                    binding.folderSpinner.setSelection(index);
                     break;
                 }
             }
@@ -115,14 +114,14 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
         // When editing, the prompt's own folder overrides the caller's folder. An empty or unknown
         // folderName falls back to entry 0.
         if (bean != null) {
-            ((AEditPromptBinding) binding).contentInput.setText(bean.title);
-            ((AEditPromptBinding) binding).titleInput.setText(bean.content);
-            ((AEditPromptBinding) binding).folderSpinner.setSelection(Math.max(NO_FOLDER, list.indexOf(bean.folderName)));
+            binding.contentInput.setText(bean.title);
+            binding.titleInput.setText(bean.content);
+            binding.folderSpinner.setSelection(Math.max(NO_FOLDER, list.indexOf(bean.folderName)));
         }
-        ((AEditPromptBinding) binding).layoutOther.setOnClickListener(new EditPromptClickListener(this, 8));
-        ((AEditPromptBinding) binding).layoutContent.setOnClickListener(new EditPromptClickListener(this, 9));
-        ((AEditPromptBinding) binding).layoutType.setOnClickListener(new EmptyClickListener());
-        ((AEditPromptBinding) binding).layoutTitle.setOnClickListener(new EditPromptClickListener(this, 1));
+        binding.layoutOther.setOnClickListener(new EditPromptClickListener(this, 8));
+        binding.layoutContent.setOnClickListener(new EditPromptClickListener(this, 9));
+        binding.layoutType.setOnClickListener(new EmptyClickListener());
+        binding.layoutTitle.setOnClickListener(new EditPromptClickListener(this, 1));
     }
 
     /**
@@ -131,9 +130,9 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
      * own message.
      */
     public final int savePrompt() {
-        String title = ((AEditPromptBinding) binding).contentInput.getText().toString();
-        String content = ((AEditPromptBinding) binding).titleInput.getText().toString();
-        String folder = ((AEditPromptBinding) binding).folderSpinner.getSelectedItem().toString();
+        String title = binding.contentInput.getText().toString();
+        String content = binding.titleInput.getText().toString();
+        String folder = binding.folderSpinner.getSelectedItem().toString();
         boolean empty = title.isEmpty();
         int result = 0;
         if (empty) {
@@ -165,27 +164,27 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
      * to 3.
      */
     public final void setFontSize(int pos) {
-        ((AEditPromptBinding) binding).titleInput.setTextSize(fontSizes[pos]);
+        binding.titleInput.setTextSize(fontSizes[pos]);
         SPUtils.saveInt(pos, "edit_font_size_pos");
         int color = getColor(2131035110);
         int color1 = getColor(2131034170);
-        ((AEditPromptBinding) binding).typeRadioTwo.setTextColor(pos == 0 ? color : color1);
-        ((AEditPromptBinding) binding).typeRadioThree.setTextColor(pos == 1 ? color : color1);
-        ((AEditPromptBinding) binding).typeRadioOne.setTextColor(pos == 2 ? color : color1);
-        ((AEditPromptBinding) binding).typeRadioFour.setTextColor(pos != 3 ? color1 : color);
+        binding.typeRadioTwo.setTextColor(pos == 0 ? color : color1);
+        binding.typeRadioThree.setTextColor(pos == 1 ? color : color1);
+        binding.typeRadioOne.setTextColor(pos == 2 ? color : color1);
+        binding.typeRadioFour.setTextColor(pos != 3 ? color1 : color);
         // Only the selected button is checked; the others are presumably unchecked by their shared
         // group.
         if (pos == 0) {
-            ((AEditPromptBinding) binding).typeRadioTwo.setChecked(true);
+            binding.typeRadioTwo.setChecked(true);
         }
         if (pos == 1) {
-            ((AEditPromptBinding) binding).typeRadioThree.setChecked(true);
+            binding.typeRadioThree.setChecked(true);
         }
         if (pos == 2) {
-            ((AEditPromptBinding) binding).typeRadioOne.setChecked(true);
+            binding.typeRadioOne.setChecked(true);
         }
         if (pos == 3) {
-            ((AEditPromptBinding) binding).typeRadioFour.setChecked(true);
+            binding.typeRadioFour.setChecked(true);
         }
     }
 
@@ -194,13 +193,12 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
      * always asks first, even when it is empty.
      */
     public final void confirmExit() {
-        ViewBinding binding = this.binding;
         // Binding can be null if back is pressed before the view is bound, so exit silently.
         if (binding == null) {
             return;
         }
-        String title = ((AEditPromptBinding) binding).contentInput.getText().toString();
-        String content = ((AEditPromptBinding) this.binding).titleInput.getText().toString();
+        String title = binding.contentInput.getText().toString();
+        String content = binding.titleInput.getText().toString();
         PromptBean bean = editingPrompt;
         if (bean != null && title.equals(bean.title) && content.equals(editingPrompt.content)) {
             finish();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zalvitro.ticiqi.bean.PromptBean;
-import com.zalvitro.ticiqi.databinding.ASearchPromptBinding;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 
 import privevia.utils.UtilsKt;
@@ -38,7 +37,7 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
                 if (searchPromptAct.promptHelper.deletePrompt(promptBean.id)) {
                     // The list is refiltered with the current search text so the deleted prompt
                     // drops out without clearing the user's query.
-                    searchPromptAct.filterPrompts(((ASearchPromptBinding) searchPromptAct.binding).editText.getText().toString());
+                    searchPromptAct.filterPrompts(searchPromptAct.binding.editText.getText().toString());
                     return;
                 } else {
                     UtilsKt.postToast("删除失败", false);

@@ -1,7 +1,5 @@
 package com.zalvitro.ticiqi.ui.home.activity;
 
-import com.zalvitro.ticiqi.databinding.APromptBoardBinding;
-import com.zalvitro.ticiqi.databinding.APromptShotBinding;
 import com.zalvitro.ticiqi.recog.realtime.Result;
 import com.zalvitro.ticiqi.recog.realtime.Stat;
 import com.zalvitro.ticiqi.util.TextUtils;
@@ -48,7 +46,7 @@ public final class PromptMatchRunnable implements Runnable {
                 }
                 try {
                     int i2 = promptBroadAct.matchPosition;
-                    String boardText = ((APromptBoardBinding) promptBroadAct.binding).textEight.getText().toString();
+                    String boardText = promptBroadAct.binding.textEight.getText().toString();
                     String boardQuery = TextUtils.normalize(str);
                     ArrayList arrayList = new ArrayList();
                     int i3 = -1;
@@ -81,20 +79,20 @@ public final class PromptMatchRunnable implements Runnable {
                     // A later exact match jumps ahead: for a phrase of length 4 found at 20, text
                     // up to 24 is coloured and the position becomes 24.
                     if (i2 > i5) {
-                        ((APromptBoardBinding) promptBroadAct.binding).textEight.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + i2, boardText));
+                        promptBroadAct.binding.textEight.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + i2, boardText));
                         int length = boardQuery.length() + i2;
                         promptBroadAct.matchPosition = length;
-                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).textEight, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length);
+                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, length);
                         return;
                     }
                     // When there is no jump, a fuzzy match from the current position is tried and
                     // the position advances by the returned count only if it is positive.
-                    int e = TextUtils.matchAndColor(((APromptBoardBinding) promptBroadAct.binding).textEight, str, promptBroadAct.defaultTextColor, i5);
+                    int e = TextUtils.matchAndColor(promptBroadAct.binding.textEight, str, promptBroadAct.defaultTextColor, i5);
                     if (e > 0) {
-                        ((APromptBoardBinding) promptBroadAct.binding).textEight.length();
+                        promptBroadAct.binding.textEight.length();
                         int length2 = e + promptBroadAct.matchPosition;
                         promptBroadAct.matchPosition = length2;
-                        Utils.scrollToOffset(((APromptBoardBinding) promptBroadAct.binding).textEight, ((APromptBoardBinding) promptBroadAct.binding).scrollView, length2);
+                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, length2);
                         return;
                     }
                     return;
@@ -114,7 +112,7 @@ public final class PromptMatchRunnable implements Runnable {
                 }
                 try {
                     int i6 = promptShotAct.lastRecordState;
-                    String shotText = ((APromptShotBinding) promptShotAct.binding).textSeven.getText().toString();
+                    String shotText = promptShotAct.binding.textSeven.getText().toString();
                     String shotQuery = TextUtils.normalize(str2);
                     ArrayList arrayList2 = new ArrayList();
                     int i7 = -1;
@@ -141,18 +139,18 @@ public final class PromptMatchRunnable implements Runnable {
                     }
                     int i9 = promptShotAct.lastRecordState;
                     if (i6 > i9) {
-                        ((APromptShotBinding) promptShotAct.binding).textSeven.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + i6, shotText));
+                        promptShotAct.binding.textSeven.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + i6, shotText));
                         int length3 = shotQuery.length() + i6;
                         promptShotAct.lastRecordState = length3;
-                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).textSeven, ((APromptShotBinding) promptShotAct.binding).scrollView, length3);
+                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, length3);
                         return;
                     }
-                    int e2 = TextUtils.matchAndColor(((APromptShotBinding) promptShotAct.binding).textSeven, str2, promptShotAct.defaultTextColor, i9);
+                    int e2 = TextUtils.matchAndColor(promptShotAct.binding.textSeven, str2, promptShotAct.defaultTextColor, i9);
                     if (e2 > 0) {
-                        ((APromptShotBinding) promptShotAct.binding).textSeven.length();
+                        promptShotAct.binding.textSeven.length();
                         int length4 = e2 + promptShotAct.lastRecordState;
                         promptShotAct.lastRecordState = length4;
-                        Utils.scrollToOffset(((APromptShotBinding) promptShotAct.binding).textSeven, ((APromptShotBinding) promptShotAct.binding).scrollView, length4);
+                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, length4);
                         return;
                     }
                     return;

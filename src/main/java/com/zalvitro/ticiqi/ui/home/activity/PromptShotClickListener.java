@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.zalvitro.ticiqi.databinding.APromptShotBinding;
 import com.zalvitro.ticiqi.ui.home.view.ShotBeautifyDialog;
 import com.zalvitro.ticiqi.ui.home.view.ShotFontDialog;
 import com.zalvitro.ticiqi.ui.home.view.ShotRatioDialog;
@@ -50,7 +49,7 @@ public final class PromptShotClickListener implements View.OnClickListener {
                     // Both stop controls are disabled so a second tap cannot stop twice; they are
                     // re-enabled by the record callback.
                     view.setClickable(false);
-                    ((APromptShotBinding) promptShotAct.binding).imageFour.setClickable(false);
+                    promptShotAct.binding.imageFour.setClickable(false);
                     promptShotAct.leavingPage = true;
                     promptShotAct.pauseRecording();
                     promptShotAct.stopVideoRecording();
@@ -83,11 +82,11 @@ public final class PromptShotClickListener implements View.OnClickListener {
                     promptShotAct.pendingOrientation = 0;
                 }
                 promptShotAct.orientation = modes[promptShotAct.pendingOrientation] * 90;
-                ((APromptShotBinding) promptShotAct.binding).imageThree.setRotation(promptShotAct.orientation);
-                ((APromptShotBinding) promptShotAct.binding).imageTwo.setRotation(promptShotAct.orientation);
-                ((APromptShotBinding) promptShotAct.binding).panelTwo.setRotation(promptShotAct.orientation);
-                ViewGroup.LayoutParams layoutParams = ((APromptShotBinding) promptShotAct.binding).panelTwo.getLayoutParams();
-                FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ((APromptShotBinding) promptShotAct.binding).frameLayout.getLayoutParams();
+                promptShotAct.binding.imageThree.setRotation(promptShotAct.orientation);
+                promptShotAct.binding.imageTwo.setRotation(promptShotAct.orientation);
+                promptShotAct.binding.panelTwo.setRotation(promptShotAct.orientation);
+                ViewGroup.LayoutParams layoutParams = promptShotAct.binding.panelTwo.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) promptShotAct.binding.frameLayout.getLayoutParams();
                 int i6 = promptShotAct.orientation;
                 // Sideways orientations swap the panel's width and height
                 if (i6 == 0) {
@@ -107,9 +106,9 @@ public final class PromptShotClickListener implements View.OnClickListener {
                     layoutParams.width = layoutParams2.height;
                     layoutParams.height = layoutParams2.width;
                 }
-                ((APromptShotBinding) promptShotAct.binding).panelTwo.setLayoutParams(layoutParams);
-                ((APromptShotBinding) promptShotAct.binding).frameLayout.setLayoutParams(layoutParams2);
-                ((APromptShotBinding) promptShotAct.binding).frameLayout.post(new ShotViewBoundsRunnable(promptShotAct, 0));
+                promptShotAct.binding.panelTwo.setLayoutParams(layoutParams);
+                promptShotAct.binding.frameLayout.setLayoutParams(layoutParams2);
+                promptShotAct.binding.frameLayout.post(new ShotViewBoundsRunnable(promptShotAct, 0));
                 return;
             case 6:
                 promptShotAct.getClass();
@@ -158,9 +157,9 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 }
                 // The label toggles between the two resolutions; the code passed to the recorder
                 // is 3 when the label shows 1080P and 4 otherwise.
-                boolean equals = ((APromptShotBinding) promptShotAct.binding).textFive.getText().toString().equals("1080P");
+                boolean equals = promptShotAct.binding.textFive.getText().toString().equals("1080P");
                 promptShotAct.ugcRecord.setVideoResolution(!equals ? 4 : 3);
-                ((APromptShotBinding) promptShotAct.binding).textFive.setText(equals ? "720P" : "1080P");
+                promptShotAct.binding.textFive.setText(equals ? "720P" : "1080P");
                 return;
         }
     }
