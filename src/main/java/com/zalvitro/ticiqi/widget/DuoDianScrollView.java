@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.animation.OvershootInterpolator;
 import android.widget.RelativeLayout;
@@ -114,7 +115,7 @@ public class DuoDianScrollView extends ScrollView {
                     ValueAnimator animator = ValueAnimator.ofInt(duoLayout.getTop(), contentBounds.top);
                     animator.setDuration(300).start();
                     animator.setInterpolator(new OvershootInterpolator(4));
-                    animator.addUpdateListener(new DuoDianScrollView$1(this));
+                    animator.addUpdateListener(new SpringBackListener(this));
                     // Flags are reset only when a pull actually happened.
                     pulling = false;
                     pulled = false;
@@ -134,6 +135,95 @@ public class DuoDianScrollView extends ScrollView {
             // Resting bounds are captured after every layout; pull offsets and the spring-back
             // target are relative to them.
             contentBounds.set(duoLayout.getLeft(), duoLayout.getTop(), duoLayout.getRight(), duoLayout.getBottom());
+        }
+    }
+
+    static class SpringBackListener implements ValueAnimator.AnimatorUpdateListener {
+        final DuoDianScrollView owner;
+        private boolean bendStarted;
+
+        SpringBackListener(DuoDianScrollView this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+            // Moves the layout to the animated top while keeping its current height.
+            this.owner.duoLayout.layout(this.owner.contentBounds.left, (Integer) animation.getAnimatedValue(), this.owner.contentBounds.right, (Integer) animation.getAnimatedValue() + this.owner.duoLayout.getBottom() - this.owner.duoLayout.getTop());
+            // 当多点布局动画快到底时，开始动画
+            boolean near = (Integer) animation.getAnimatedValue() - this.owner.contentBounds.top <= 10;
+            if (near && !this.bendStarted) {
+                this.owner.scrollOffset = this.owner.duoLayout.startY;
+                ValueAnimator animator = ValueAnimator.ofInt(this.owner.baseValue, this.owner.baseValue / 2);
+                animator.setDuration(100);
+                animator.start();
+                animator.addUpdateListener(new BendListener(this.owner));
+            }
+            this.bendStarted = near;
+        }
+    }
+
+    /**
+     * First leg of the bend: controlY goes 100 to 50 while both endpoints stay level at scrollOffset.
+     */
+    static class BendListener implements ValueAnimator.AnimatorUpdateListener {
+        final DuoDianScrollView owner;
+
+        BendListener(DuoDianScrollView this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+            int value = (int) animation.getAnimatedValue();
+            Log.i("ttttt", value + "=" + this.owner.duoLayout.startY + "=" + this.owner.duoLayout.endY);
+            int y = this.owner.scrollOffset;
+            int x = this.owner.screenWidth / 2;
+            this.owner.duoLayout.startX = 0;
+            this.owner.duoLayout.startY = y;
+            this.owner.duoLayout.controlX = x;
+            this.owner.duoLayout.controlY = value;
+            this.owner.duoLayout.endX = this.owner.screenWidth;
+            this.owner.duoLayout.endY = y;
+            this.owner.duoLayout.invalidate();
+            // Exact comparison with 50 depends on ofInt delivering its end value on the last frame; it
+            // then chains the 50 to 100 return leg.
+            if (value == this.owner.baseValue / 2) {
+                Log.i("ttttttt", "start");
+                ValueAnimator animator = ValueAnimator.ofInt(this.owner.baseValue / 2, this.owner.baseValue);
+                animator.setDuration(100);
+                animator.setInterpolator(new OvershootInterpolator(1));
+                animator.start();
+                animator.addUpdateListener(new BendReturnListener(this));
+            }
+        }
+    }
+
+    /**
+     * Return leg of the bend: controlY goes 50 back to 100 with a slight overshoot.
+     */
+    static class BendReturnListener implements ValueAnimator.AnimatorUpdateListener {
+        final BendListener owner;
+
+        BendReturnListener(BendListener this$0) {
+            this.owner = this$0;
+        }
+
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+            int value = (int) animation.getAnimatedValue();
+            Log.i("ttttt", value + "=" + this.owner.owner.duoLayout.startY + "=" + this.owner.owner.duoLayout.endY);
+            int y = this.owner.owner.scrollOffset;
+            int x = this.owner.owner.screenWidth / 2;
+            this.owner.owner.duoLayout.startX = 0;
+            // Start and end Y are both scrollOffset, so only the control point moves and the ends stay
+            // level.
+            this.owner.owner.duoLayout.startY = y;
+            this.owner.owner.duoLayout.controlX = x;
+            this.owner.owner.duoLayout.controlY = value;
+            this.owner.owner.duoLayout.endX = this.owner.owner.screenWidth;
+            this.owner.owner.duoLayout.endY = y;
+            this.owner.owner.duoLayout.invalidate();
         }
     }
 }

@@ -8,9 +8,9 @@ import com.zyq.easypermission.EasyPermission;
  * turns AI mode on only if the permission was granted.
  */
 public final class AiModeEnabler implements Runnable {
-    public final PermissionWindow$1 timerTask;
+    public final PermissionWindow.ClosedPollTask timerTask;
 
-    public AiModeEnabler(PermissionWindow$1 timerTask) {
+    public AiModeEnabler(PermissionWindow.ClosedPollTask timerTask) {
         this.timerTask = timerTask;
     }
 

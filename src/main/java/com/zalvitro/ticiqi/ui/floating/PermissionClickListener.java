@@ -66,9 +66,9 @@ public final class PermissionClickListener implements View.OnClickListener {
                     layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     viewManager.addView(window.alertBinding.getRoot(), layoutParams);
                     Timer timer = new Timer();
-                    // First check after 1 s, then every 1 s, until PermissionWindow$1 sees the
+                    // First check after 1 s, then every 1 s, until PermissionWindow.ClosedPollTask sees the
                     // activity destroyed.
-                    timer.schedule(new PermissionWindow$1(window, timer), 1000, 1000);
+                    timer.schedule(new PermissionWindow.ClosedPollTask(window, timer), 1000, 1000);
                 }
                 break;
         }

@@ -9,6 +9,9 @@ import android.view.WindowManager;
 import com.zalvitro.ticiqi.databinding.FloatingPermissionAlertBinding;
 import com.zalvitro.ticiqi.databinding.FloatingPermissionBinding;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 /**
  * Owns the permission prompt and alert overlays shown over other apps while RECORD_AUDIO is
  * requested for the floating prompt window.
@@ -77,5 +80,31 @@ public class PermissionWindow
         }
     }
 
+    /**
+     * Runs on the Timer thread once a second until PermissionAct is gone, then cancels itself.
+     */
+    static class ClosedPollTask extends TimerTask {
+        public final Timer timer;
+        public final PermissionWindow window;
 
+        public ClosedPollTask(PermissionWindow window, Timer timer) {
+            this.window = window;
+            this.timer = timer;
+        }
+
+        // Polls until the permission activity has been closed
+        @Override
+        public final void run() {
+            if (PermissionWindow.activityDestroyed) {
+                window.dismissAlert();
+                timer.cancel();
+                PromptFloatingWindow promptWindow = window.promptWindow;
+                if (promptWindow != null && promptWindow.handler != null) {
+                    // Overlay and view changes must run on the main thread, so the rest is posted to
+                    // the prompt window's handler.
+                    promptWindow.handler.post(new AiModeEnabler(this));
+                }
+            }
+        }
+    }
 }

@@ -28,12 +28,12 @@ public final class PromptDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
-            // Action 0 expects the owner to be a SearchPromptAct$2 and casts it, so any other
+            // Action 0 expects the owner to be a SearchPromptAct.MoreSheetListener and casts it, so any other
             // owner throws ClassCastException.
             case 0:
                 // delete the prompt and refresh the list with the current search text
                 PromptBean promptBean = this.prompt;
-                SearchPromptAct searchPromptAct = ((SearchPromptAct$2) this.owner).activity;
+                SearchPromptAct searchPromptAct = ((SearchPromptAct.MoreSheetListener) this.owner).activity;
                 if (searchPromptAct.promptHelper.deletePrompt(promptBean.id)) {
                     // The list is refiltered with the current search text so the deleted prompt
                     // drops out without clearing the user's query.

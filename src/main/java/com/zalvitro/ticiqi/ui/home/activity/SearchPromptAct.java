@@ -2,10 +2,14 @@ package com.zalvitro.ticiqi.ui.home.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Build;
+import android.os.IBinder;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
@@ -14,9 +18,11 @@ import com.zalvitro.ticiqi.databinding.ASearchPromptBinding;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
 import com.zalvitro.ticiqi.ui.home.adapter.PromptAdapter;
+import com.zalvitro.ticiqi.ui.home.view.PromptMoreBottomDialog;
 import com.zalvitro.ticiqi.util.SPUtils;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 import com.zyq.easypermission.EasyPermission;
+import com.zyq.easypermission.EasyPermissionResult;
 import com.zyq.easypermission.bean.PermissionAlertInfo;
 
 import privevia.utils.UtilsKt;
@@ -25,6 +31,7 @@ import privevia.utils.ViewUtilsKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActionDialogClickListener;
@@ -55,7 +62,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
         settings = new SharedPreferencesSettings(this);
         binding.imageView.setOnClickListener(new SearchPromptClickListener(this, 0));
         binding.editText.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding.editText.addTextChangedListener(new SearchPromptAct$1(this));
+        binding.editText.addTextChangedListener(new SearchTextWatcher(this));
         binding.secondImageView.setOnClickListener(new SearchPromptClickListener(this, 1));
         binding.textView.setOnClickListener(new SearchPromptClickListener(this, 2));
         promptHelper = new PromptHelper(this);
@@ -103,12 +110,12 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
             } else if (Build.VERSION.SDK_INT >= 33 && !EasyPermission.build().hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                 EasyPermission permission = EasyPermission.build();
                 permission.mContext(this);
-                // Request code 111 must match the check in SearchPromptAct$4, or a grant never
+                // Request code 111 must match the check in NotificationPermissionResult, or a grant never
                 // resumes the floating prompt.
                 permission.requestCode = 111;
                 permission.perms = new String[]{Manifest.permission.POST_NOTIFICATIONS};
                 permission.alertInfo = new PermissionAlertInfo(getString(R.string.tip), getString(R.string.notice_auth));
-                SearchPromptAct$4 result = new SearchPromptAct$4(this, bean);
+                NotificationPermissionResult result = new NotificationPermissionResult(this, bean);
                 permission.callback = result;
                 result.easyPermission = permission;
                 permission.requestPermission();
@@ -116,7 +123,7 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
                 // Kept so that onServiceConnected and the overlay-permission return in
                 // onActivityResult know which prompt to show.
                 pendingBean = bean;
-                serviceConnection = new SearchPromptAct$5(this);
+                serviceConnection = new FloatingServiceConnection(this);
                 FloatingControlService.launch(this, serviceConnection);
             } else currentService.showFloating(this, bean);
         } catch (Exception e) {
@@ -192,5 +199,145 @@ public class SearchPromptAct extends BaseBindingActivity<ASearchPromptBinding> {
         // Reapplies the current query, so the list keeps its filter after returning from the
         // editor.
         filterPrompts(binding.editText.getText().toString());
+    }
+
+    /**
+     * Shows the clear-text icon only while the search box holds text.
+     */
+    static class SearchTextWatcher implements TextWatcher {
+        public final SearchPromptAct activity;
+
+        public SearchTextWatcher(SearchPromptAct activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public final void afterTextChanged(Editable s) {
+            if (s.toString().isEmpty()) {
+                ViewUtilsKt.hide(activity.binding.secondImageView);
+            } else ViewUtilsKt.show(activity.binding.secondImageView);
+        }
+    }
+
+    /**
+     * Handles the actions of the "more" sheet for one prompt; in both cases the sheet is dismissed
+     * after its action is started.
+     */
+    static class MoreSheetListener implements PromptMoreBottomDialog.ClickListenerInterface {
+        public final SearchPromptAct activity;
+        public final PromptBean bean;
+
+        public MoreSheetListener(SearchPromptAct activity, PromptBean bean) {
+            this.activity = activity;
+            this.bean = bean;
+        }
+
+        @Override
+        public final void onEdit(PromptMoreBottomDialog dialog) {
+            UtilsKt.startActivityWithSerializable(activity, EditPromptAct.class, "promptBean", bean);
+            dialog.dismiss();
+        }
+
+        @Override
+        public final void onDelete(PromptMoreBottomDialog dialog) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("删除文案")
+                    .setMessage("确定要删除文案\"" + bean.title + "\"吗？")
+                    .setPositiveButton("确定", new PromptDialogClickListener(this, bean, 0))
+                    .setNegativeButton("取消", null)
+                    .show();
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Permission result for the shooting screen; it opens PromptShotAct with pendingBean only for
+     * request code 100.
+     */
+    static class ShotPermissionResult extends EasyPermissionResult {
+        public final SearchPromptAct activity;
+
+        public ShotPermissionResult(SearchPromptAct activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onPermissionsAccess(int i) {
+            super.onPermissionsAccess(i);
+            if (i == 100)
+                UtilsKt.startActivityWithSerializable(activity, PromptShotAct.class, "promptBean", activity.pendingBean);
+        }
+
+        @Override
+        public final void onPermissionsDismiss(int i, List list) {
+            super.onPermissionsDismiss(i, list);
+            // Any denial shows the same no-permission toast, whatever the request code.
+            UtilsKt.showToastRes(R.string.no_auth);
+        }
+    }
+
+    /**
+     * Notification-permission result for one prompt; a grant on code 111 re-enters
+     * startFloatingPrompt, which then goes on to bind the service.
+     */
+    static class NotificationPermissionResult extends EasyPermissionResult {
+        public final SearchPromptAct activity;
+        public final PromptBean bean;
+
+        public NotificationPermissionResult(SearchPromptAct activity, PromptBean bean) {
+            super();
+            this.activity = activity;
+            this.bean = bean;
+        }
+
+        @Override
+        public final void onPermissionsAccess(int i) {
+            super.onPermissionsAccess(i);
+            // Other request codes are ignored, so the code here must stay the same as the one set in
+            // startFloatingPrompt.
+            if (i == 111) activity.startFloatingPrompt(bean);
+        }
+
+        @Override
+        public final void onPermissionsDismiss(int i, List list) {
+            super.onPermissionsDismiss(i, list);
+            UtilsKt.showToastRes(R.string.no_auth);
+        }
+    }
+
+    /**
+     * Binding callback; the service is held in a static field so later calls on this screen reuse it
+     * instead of binding again.
+     */
+    static class FloatingServiceConnection implements ServiceConnection {
+        public final SearchPromptAct activity;
+
+        public FloatingServiceConnection(SearchPromptAct activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onServiceConnected(ComponentName name, IBinder service) {
+            SearchPromptAct.currentService = ((FloatingControlService.MyBinder) service).service;
+            activity.serviceBound = true;
+            // Shows the prompt that was stored in pendingBean before the bind started.
+            SearchPromptAct.currentService.showFloating(activity, activity.pendingBean);
+        }
+
+        @Override
+        public final void onServiceDisconnected(ComponentName name) {
+            // Clearing both fields means the next startFloatingPrompt call binds again.
+            SearchPromptAct.currentService = null;
+            activity.serviceBound = false;
+        }
     }
 }

@@ -51,7 +51,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
         switch (view.getId()) {
             case 2131231179:
                 PromptMoreBottomDialog promptMoreBottomDialog = new PromptMoreBottomDialog();
-                promptMoreBottomDialog.listener = new SearchPromptAct$2(searchPromptAct, promptBean);
+                promptMoreBottomDialog.listener = new SearchPromptAct.MoreSheetListener(searchPromptAct, promptBean);
                 promptMoreBottomDialog.showBottomDialog(searchPromptAct.getSupportFragmentManager());
                 return;
             case 2131231243:
@@ -121,7 +121,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                     permission.requestCode = 100;
                     permission.perms = new String[]{"android.permission.CAMERA"};
                     permission.alertInfo = new PermissionAlertInfo(searchPromptAct.getString(2131755275), searchPromptAct.getString(2131755265));
-                    (permission.callback = new SearchPromptAct$3(searchPromptAct)).easyPermission = permission;
+                    (permission.callback = new SearchPromptAct.ShotPermissionResult(searchPromptAct)).easyPermission = permission;
                     permission.requestPermission();
                     return;
                 }

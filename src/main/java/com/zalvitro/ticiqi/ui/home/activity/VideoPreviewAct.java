@@ -3,15 +3,22 @@ package com.zalvitro.ticiqi.ui.home.activity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.MediaController;
 
+import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.databinding.AVideoPreviewBinding;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.ui.my.activity.VipPayActivity;
+import com.zalvitro.ticiqi.ui.tools.activity.videoeditor.VideoClipAct;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
+import com.zyq.easypermission.EasyPermissionResult;
 
 import privevia.utils.UtilsKt;
 import privevia.utils.ViewUtilsKt;
@@ -23,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import unnamed.VideoCompletionListener;
@@ -67,7 +75,7 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
         binding.videoView.setOnCompletionListener(new VideoCompletionListener(this));
         binding.videoView.setOnErrorListener(new VideoErrorListener(this));
         binding.middleLayout.setOnClickListener(new VideoPreviewClickListener(this, 0));
-        binding.topLayout.setOnClickListener(new VideoPreviewAct$2(this));
+        binding.topLayout.setOnClickListener(new ClipClickListener(this));
         binding.bottomLayout.setOnClickListener(new VideoPreviewClickListener(this, 1));
     }
 
@@ -138,8 +146,8 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
     public final void showVipDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示").setMessage("开通会员解锁功能").setCancelable(false)
-                .setPositiveButton("去开通", new VideoPreviewAct$3(this))
-                .setNegativeButton("取消", new VideoPreviewAct$4())
+                .setPositiveButton("去开通", new OpenVipClickListener(this))
+                .setNegativeButton("取消", new CancelClickListener())
                 .show();
     }
 
@@ -154,5 +162,84 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
         super.onPause();
         // suspend frees the player; onResume calls resume to reopen it.
         binding.videoView.suspend();
+    }
+
+    /**
+     * Storage permission result; code 130 leads to saving, behind a VIP check when MyApp.enabled is
+     * set.
+     */
+    static class StoragePermissionResult extends EasyPermissionResult {
+        public final VideoPreviewAct activity;
+
+        public StoragePermissionResult(VideoPreviewAct activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onPermissionsAccess(int i) {
+            super.onPermissionsAccess(i);
+            if (i == 130) {
+                if (MyApp.enabled) {
+                    if (activity.isVip()) activity.saveVideo();
+                    else activity.showVipDialog();
+                } else activity.saveVideo();
+            }
+        }
+
+        @Override
+        public final void onPermissionsDismiss(int i, List list) {
+            super.onPermissionsDismiss(i, list);
+            // Any denial blocks saving and shows the reason to the user.
+            UtilsKt.postToast("请允许授权，否则无法保存视频", true);
+        }
+    }
+
+    /**
+     * Opens the clip editor with the video path, behind a VIP check when MyApp.enabled is set.
+     */
+    static class ClipClickListener implements View.OnClickListener {
+        public final VideoPreviewAct activity;
+
+        public ClipClickListener(VideoPreviewAct activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (MyApp.enabled) {
+                if (activity.isVip()) UtilsKt.startActivityWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
+                else activity.showVipDialog();
+            } else UtilsKt.startActivityWithString(activity, VideoClipAct.class, "video", activity.videoFile.getAbsolutePath());
+        }
+    }
+
+    /**
+     * The dialog's "去开通" button opens the VIP purchase screen.
+     */
+    static class OpenVipClickListener implements DialogInterface.OnClickListener {
+        public final VideoPreviewAct activity;
+
+        public OpenVipClickListener(VideoPreviewAct activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            activity.startActivity(new Intent(activity, VipPayActivity.class));
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * The cancel button does nothing beyond the dialog's own dismissal.
+     */
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+        }
+
+        public CancelClickListener() {
+        }
     }
 }

@@ -60,7 +60,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     permission.requestCode = 130;
                     permission.perms = permissions;
                     permission.alertInfo = new PermissionAlertInfo(videoPreviewAct.getString(2131755275), videoPreviewAct.getString(2131755264));
-                    (permission.callback = new VideoPreviewAct$1(videoPreviewAct)).easyPermission = permission;
+                    (permission.callback = new VideoPreviewAct.StoragePermissionResult(videoPreviewAct)).easyPermission = permission;
                     permission.requestPermission();
                     return;
                 }

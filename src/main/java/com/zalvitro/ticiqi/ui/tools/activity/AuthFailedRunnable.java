@@ -8,15 +8,15 @@ import com.zalvitro.ticiqi.widget.WaveView;
    * Runs on authentication failure of the speech SDK and returns the screen to its idle state.
    */
   public final class AuthFailedRunnable implements Runnable {
-  public final RealtimeRecognizeAct$2 activity;
+  public final RealtimeRecognizeAct.RecognitionCallback activity;
 
-    public AuthFailedRunnable(RealtimeRecognizeAct$2 activity) {
+    public AuthFailedRunnable(RealtimeRecognizeAct.RecognitionCallback activity) {
       this.activity = activity;
     }
 
   @Override
   public final void run() {
-    RealtimeRecognizeAct$2 listener = activity;
+    RealtimeRecognizeAct.RecognitionCallback listener = activity;
     Toast.makeText(listener.activity, "语音识别SDK鉴权失败", Toast.LENGTH_SHORT).show();
     // Stops the recognizer and clears the flag so the next tap in RealtimeClickListener starts
     // recording again.

@@ -55,7 +55,7 @@ public final class RealtimeClickListener implements View.OnClickListener {
                     permission.requestCode = 120;
                     permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
                     permission.alertInfo = new PermissionAlertInfo(act.getString(2131755275), act.getString(2131755260));
-                    (permission.callback = new RealtimeRecognizeAct$3(act)).easyPermission = permission;
+                    (permission.callback = new RealtimeRecognizeAct.AudioPermissionResult(act)).easyPermission = permission;
                     // Returns without recording; recording starts only on a later tap once the
                     // permission is held.
                     permission.requestPermission();

@@ -2,9 +2,13 @@ package com.zalvitro.ticiqi.ui.tools.activity;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 
 import com.baidu.speech.EventManagerFactory;
@@ -15,13 +19,17 @@ import com.zalvitro.ticiqi.recog.stand.MyRecognizer;
 import com.zalvitro.ticiqi.recog.stand.listener.MessageStatusRecogListener;
 import com.zalvitro.ticiqi.recog.stand.listener.RecogEventAdapter;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.ui.my.activity.VipPayActivity;
 import com.zalvitro.ticiqi.util.DBHelper;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 import com.zalvitro.ticiqi.widget.WaveView;
+import com.zyq.easypermission.EasyPermissionResult;
 
+import privevia.utils.UtilsKt;
 import privevia.utils.ViewUtilsKt;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -51,7 +59,7 @@ public class RealtimeRecognizeAct extends BaseBindingActivity<ARealtimeRecognize
 
         ViewUtilsKt.hide(binding.button);
 
-        binding.editText.addTextChangedListener(new RealtimeRecognizeAct$1(this));
+        binding.editText.addTextChangedListener(new ResultTextWatcher(this));
 
         MessageStatusRecogListener recogListener = new MessageStatusRecogListener();
         recogListener.timestamp = 0L;
@@ -70,7 +78,7 @@ public class RealtimeRecognizeAct extends BaseBindingActivity<ARealtimeRecognize
         this.myRecognizer = myRecognizer;
         // Set after the recognizer exists so callbacks posting to uiHandler never run before init
         // finishes.
-        recogListener.resultCallback = new RealtimeRecognizeAct$2(this);
+        recogListener.resultCallback = new RecognitionCallback(this);
 
         binding.imageView.setOnClickListener(new RealtimeClickListener(this, 0));
         binding.button.setOnClickListener(new RealtimeClickListener(this, 1));
@@ -96,9 +104,9 @@ public class RealtimeRecognizeAct extends BaseBindingActivity<ARealtimeRecognize
         builder.setMessage("开通会员解锁功能");
         builder.setCancelable(false);
 
-        builder.setPositiveButton("去开通", new RealtimeRecognizeAct$4(this));
+        builder.setPositiveButton("去开通", new OpenVipClickListener(this));
 
-        builder.setNegativeButton("取消", new RealtimeRecognizeAct$5());
+        builder.setNegativeButton("取消", new CancelClickListener());
 
         builder.show();
     }
@@ -227,4 +235,121 @@ public class RealtimeRecognizeAct extends BaseBindingActivity<ARealtimeRecognize
     public ClipboardManager clipboardManager;
     public static final int NONE = 0;
 
+    static class ResultTextWatcher implements TextWatcher {
+
+        public final RealtimeRecognizeAct activity;
+
+        public ResultTextWatcher(RealtimeRecognizeAct realtimeRecognizeAct) {
+            activity = realtimeRecognizeAct;
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+        }
+
+        /**
+         * The copy button is shown only while the text box has content; an empty box hides it again.
+         */
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            if (editable.toString().isEmpty()) {
+                ViewUtilsKt.hide(activity.binding.button);
+            } else {
+                ViewUtilsKt.show(activity.binding.button);
+            }
+        }
+    }
+
+    static class RecognitionCallback implements MessageStatusRecogListener.ResultCallback {
+
+        public final RealtimeRecognizeAct activity;
+
+        public RecognitionCallback(RealtimeRecognizeAct realtimeRecognizeAct) {
+            activity = realtimeRecognizeAct;
+        }
+
+        @Override
+        public final void onError(int i, int j, String s) {
+            Log.e("xxx", "errorCode==>" + i + "\uFF1B" + j + "\uFF1B" + s);
+            String str = s != null ? s : "";
+            // A message containing "-3004" gets its own handler; all other errors are shown as text.
+            if (str.contains("-3004")) {
+                activity.uiHandler.post(new AuthFailedRunnable(this));
+            } else {
+                activity.uiHandler.post(new TextUpdateRunnable(this, str, 0));
+            }
+        }
+
+        @Override
+        public final void onTempResult(String s) {
+            Log.e("xxx", "tempResult==>" + s);
+            activity.uiHandler.post(new TextUpdateRunnable(this, s, 2));
+        }
+
+        @Override
+        public final void onResult(String s) {
+            Log.e("xxx", "result==>" + s);
+            activity.uiHandler.post(new TextUpdateRunnable(this, s, 1));
+        }
+
+    }
+
+    static class AudioPermissionResult extends EasyPermissionResult {
+
+        public final RealtimeRecognizeAct activity;
+
+        public AudioPermissionResult(RealtimeRecognizeAct realtimeRecognizeAct) {
+            activity = realtimeRecognizeAct;
+        }
+
+        @Override
+        public final void onPermissionsAccess(int code) {
+            super.onPermissionsAccess(code);
+            if (code == 120){
+                activity.setRecording(!activity.recognizing);
+            }
+        }
+
+        @Override
+        public final void onPermissionsDismiss(int code, List permissions) {
+            // Denial only shows a toast; recording state is left as it was.
+            super.onPermissionsDismiss(code, permissions);
+            UtilsKt.postToast("请允许授权，否则语音识别功能无法正常使用", true);
+        }
+    }
+
+    static class OpenVipClickListener implements DialogInterface.OnClickListener {
+
+        public final RealtimeRecognizeAct activity;
+
+        public OpenVipClickListener(RealtimeRecognizeAct realtimeRecognizeAct) {
+            activity = realtimeRecognizeAct;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialog, int i) {
+            activity.startActivity(new Intent(activity, VipPayActivity.class));
+            dialog.dismiss();
+        }
+    }
+
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+
+        public CancelClickListener() {
+            super();
+        }
+
+        /**
+         * Cancel does nothing extra; the dialog closes on its own.
+         */
+        @Override
+        public final void onClick(DialogInterface dialog, int i) {
+
+        }
+
+    }
 }

@@ -14,8 +14,13 @@ import android.widget.Toast;
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseHttpFragmentActivity;
+import com.zalvitro.ticiqi.util.CallbackAsyncTask;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
+import com.zalvitro.ticiqi.util.WordPdfTxtUtil;
 import com.zalvitro.ticiqi.widget.ShowDialog;
+
+import org.apache.poi.POIXMLDocument;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 
 /**
  * Shows text read from a Word, PDF or TXT file and copies it to the clipboard on request.
@@ -73,13 +78,13 @@ public class ResultWordActivity extends BaseHttpFragmentActivity implements View
         // string, "9" only exactly; any other type starts no task, so the dialog stays up.
         if (fileType.contains("3")){//Word
             resultText = "";
-            new ResultWordActivity$1(this, filePath).execute();
+            new WordReadTask(this, filePath).execute();
         }else if (fileType.contains("4")){//PDF
             resultText = "";
-            new ResultWordActivity$2(this, filePath).execute();
+            new PdfReadTask(this, filePath).execute();
         }else if (fileType.equals("9")){//TXT
             resultText = "";
-            new ResultWordActivity$3(this, filePath).execute();
+            new TextReadTask(this, filePath).execute();
         }
 
         container = findViewById(R.id.container);
@@ -92,5 +97,110 @@ public class ResultWordActivity extends BaseHttpFragmentActivity implements View
         container.setOnClickListener(this);
 
         findViewById(R.id.btn_read).setOnClickListener(this);
+    }
+
+    static class WordReadTask extends CallbackAsyncTask {
+
+        public final ResultWordActivity activity;
+        public final String path;
+
+        public WordReadTask(ResultWordActivity resultWordActivity, String str) {
+            activity = resultWordActivity;
+            path = str;
+        }
+
+        /**
+         * .docx files are read with POI here; other Word files go through the helper. Any read error
+         * leaves empty text.
+         */
+        @Override
+        public final void runInBackground() {
+            if (path.endsWith(".docx")) {
+                String doc1;
+                try {
+                    doc1 = new XWPFWordExtractor(POIXMLDocument.openPackage(path)).getText();
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    doc1 = "";
+                }
+                activity.resultText = doc1;
+            } else {
+                String mResultString = WordPdfTxtUtil.readWordText(path);
+                activity.resultText = mResultString;
+            }
+        }
+
+        @Override
+        public final void onResult() {
+            try {
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+            } catch (Exception excepetion1) {
+                excepetion1.printStackTrace();
+            }
+
+            activity.resultView.setText(activity.resultText);
+        }
+    }
+
+    static class PdfReadTask extends CallbackAsyncTask {
+
+        public final ResultWordActivity activity;
+        public final String path;
+
+        public PdfReadTask(ResultWordActivity activity1, String str) {
+            activity = activity1;
+            path = str;
+        }
+
+        @Override
+        public final void runInBackground() {
+            String str = WordPdfTxtUtil.readPdfText(path);
+            activity.resultText = str;
+        }
+
+        @Override
+        public final void onResult() {
+            try {
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+            } catch (Exception exception1) {
+                exception1.printStackTrace();
+            }
+
+            activity.resultView.setText(activity.resultText);
+        }
+    }
+
+    static class TextReadTask extends CallbackAsyncTask {
+
+        public final ResultWordActivity activity;
+        public final String path;
+
+        public TextReadTask(ResultWordActivity resultWordActivity, String str) {
+            activity = resultWordActivity;
+            path = str;
+        }
+
+        @Override
+        public final void runInBackground() {
+            String str = WordPdfTxtUtil.readTextFile(path);
+            activity.resultText = str;
+        }
+
+        @Override
+        public final void onResult() {
+            try {
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+            } catch (Exception exception1) {
+                exception1.printStackTrace();
+            }
+
+            activity.resultView.setText(activity.resultText);
+        }
     }
 }

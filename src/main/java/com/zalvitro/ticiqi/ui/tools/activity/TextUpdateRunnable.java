@@ -7,11 +7,11 @@ import android.widget.Toast;
   * value shows interim text.
   */
  public final class TextUpdateRunnable implements Runnable {
-  public final RealtimeRecognizeAct$2 activity;
+  public final RealtimeRecognizeAct.RecognitionCallback activity;
   public final String text;
     public final int type;
 
-  public TextUpdateRunnable(RealtimeRecognizeAct$2 activity, String text, int type) {
+  public TextUpdateRunnable(RealtimeRecognizeAct.RecognitionCallback activity, String text, int type) {
     this.type = type;
     this.activity = activity;
     this.text = text;
@@ -20,7 +20,7 @@ import android.widget.Toast;
   @Override
   public final void run() {
     int nType = type;
-    RealtimeRecognizeAct$2 activity = this.activity;
+    RealtimeRecognizeAct.RecognitionCallback activity = this.activity;
     String text = this.text;
     switch (nType) {
       case 0:

@@ -6,10 +6,13 @@ import com.zalvitro.ticiqi.video.UGCKitVideoCut;
 import com.zalvitro.ticiqi.video.basic.UGCKitResult;
 import com.zalvitro.ticiqi.video.module.PlayerManagerKit;
 import com.zalvitro.ticiqi.video.module.cut.IVideoCutKit;
+import com.zalvitro.ticiqi.video.module.effect.VideoEditerSDK;
 import com.zalvitro.ticiqi.video.utils.ToastUtil;
 
 import privevia.utils.UtilsKt;
 import unnamed.ClickDispatcher;
+
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * First step of editing: trims the video passed as "video", then hands the result to VideoEditAct.
@@ -27,7 +30,7 @@ public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
             finish();
             return;
         }
-        getOnBackPressedDispatcher().addCallback(new VideoClipAct$2(this));
+        getOnBackPressedDispatcher().addCallback(new BackCallback(this));
 
         binding.videoCut.setVideoPath(videoPath);
 
@@ -68,4 +71,26 @@ public class VideoClipAct extends BaseBindingActivity<AVideoClipBinding> {
             }
         }
     };
+
+    /**
+     * Back handling for VideoClipAct; it is enabled from creation.
+     */
+    static class BackCallback extends OnBackPressedCallback {
+        public BackCallback(VideoClipAct activity) {
+            super(true);
+        this.activity = activity;
+    }
+
+        public final VideoClipAct activity;
+
+        @Override
+      public final void handleOnBackPressed() {
+          // Releases and clears the shared editor SDK before finishing, so the next editing session
+          // starts with no leftover state.
+          VideoEditerSDK.getInstance().release();
+          VideoEditerSDK.getInstance().clear();
+
+          activity.finish();
+      }
+    }
 }

@@ -6,6 +6,7 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
+import androidx.activity.OnBackPressedCallback;
 
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.databinding.AVideoEditBinding;
@@ -51,7 +52,7 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
             finish();
             return;
         }
-        getOnBackPressedDispatcher().addCallback(new VideoEditAct$2(this));
+        getOnBackPressedDispatcher().addCallback(new BackCallback(this));
         UGCKitEditConfig config = new UGCKitEditConfig();
         binding.videoEdit.setConfig(config);
         binding.videoEdit.setVideoPath(videoPath);
@@ -190,4 +191,22 @@ public class VideoEditAct extends BaseBindingActivity<AVideoEditBinding> {
             }
         }
     };
+
+    /**
+     * Back is handed to the edit view, which decides whether to leave.
+     */
+    static class BackCallback extends OnBackPressedCallback {
+        public BackCallback(VideoEditAct activity) {
+            super(true);
+        this.activity = activity;
+    }
+
+        public final VideoEditAct activity;
+
+        @Override
+      public final void handleOnBackPressed() {
+          // Any exit happens through the edit listener's onCancel.
+          activity.binding.videoEdit.handleBack();
+      }
+    }
 }

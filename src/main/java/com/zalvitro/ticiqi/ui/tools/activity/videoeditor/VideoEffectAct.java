@@ -1,13 +1,16 @@
 package com.zalvitro.ticiqi.ui.tools.activity.videoeditor;
 
 import android.app.KeyguardManager;
+import androidx.activity.OnBackPressedCallback;
 
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.databinding.AVideoEffectBinding;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
+import com.zalvitro.ticiqi.video.UGCKitVideoEffect;
 import com.zalvitro.ticiqi.video.module.PlayerManagerKit;
 import com.zalvitro.ticiqi.video.module.effect.IVideoEffectKit;
 import com.zalvitro.ticiqi.video.module.effect.TimelineViewUtil;
+import com.zalvitro.ticiqi.video.module.effect.utils.DraftEditer;
 
 /**
  * Shows one effect page, chosen by "fragment_type" (default 0), and returns to VideoEditAct.
@@ -15,7 +18,7 @@ import com.zalvitro.ticiqi.video.module.effect.TimelineViewUtil;
 public class VideoEffectAct extends BaseBindingActivity<AVideoEffectBinding> {
     @Override
     public final void init() {
-        getOnBackPressedDispatcher().addCallback(new VideoEffectAct$2(this));
+        getOnBackPressedDispatcher().addCallback(new BackCallback(this));
 
         int i=0;
         // A bad or absent extra falls back to type 0.
@@ -71,4 +74,29 @@ public class VideoEffectAct extends BaseBindingActivity<AVideoEffectBinding> {
             finish();
         }
     };
+
+    /**
+     * Back from the effect screen throws away the draft before leaving.
+     */
+    static class BackCallback extends OnBackPressedCallback {
+        public BackCallback(VideoEffectAct activity) {
+            super(true);
+        this.activity = activity;
+    }
+
+        public final VideoEffectAct activity;
+
+        @Override
+      public final void handleOnBackPressed() {
+          UGCKitVideoEffect videoEffect = activity.binding.videoEffect;
+          // Clears the draft and stops playback before notifying, so unsaved effects are not kept.
+          DraftEditer.getInstance().clear();
+          PlayerManagerKit.instance.stopPlay();
+          IVideoEffectKit.OnVideoEffectListener listener = videoEffect.onVideoEffectListener;
+          // With no listener set (while paused), pressing back does nothing and the screen stays open.
+          if (listener != null) {
+              listener.onBack();
+          }
+      }
+    }
 }
