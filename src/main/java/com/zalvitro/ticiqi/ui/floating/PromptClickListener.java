@@ -114,7 +114,7 @@ public final class PromptClickListener implements View.OnClickListener{
                         selColor = window.aiMode ? window.highlightColor : -1;
                         window.settingsBinding.textView3.setTextColor(selColor);
                         textView.setOnClickListener(new PromptClickListener(window, 21));
-                        window.settingsBinding.textView3.setOnClickListener(new PromptFloatingWindow$8(window));
+                        window.settingsBinding.textView3.setOnClickListener(new AiModeClickListener(window));
 
                         if (MyApp.ready) {
                             window.settingsBinding.textView3.setVisibility(View.GONE);
@@ -126,26 +126,26 @@ public final class PromptClickListener implements View.OnClickListener{
                         // SeekBar progress is offset from the value: text size 15 maps to progress
                         // 0, so size 30 is progress 15.
                         window.settingsBinding.seekBar4.setProgress(FloatingSPHelper.getFloatingTextSize() - 15);
-                        window.settingsBinding.seekBar4.setOnSeekBarChangeListener(new PromptFloatingWindow$9(window));
+                        window.settingsBinding.seekBar4.setOnSeekBarChangeListener(new PromptFloatingWindow.TextSizeSeekListener(window));
 
                         window.settingsBinding.textView5.setText(String.valueOf(SPUtils.preferences.getInt("floatingScrollSpeed", 5)));
                         // Scroll speed starts at 1, so progress is speed minus 1; the default 5
                         // gives progress 4.
                         window.settingsBinding.seekBar3.setProgress(SPUtils.preferences.getInt("floatingScrollSpeed", 5) - 1);
-                        window.settingsBinding.seekBar3.setOnSeekBarChangeListener(new PromptFloatingWindow$10(window));
+                        window.settingsBinding.seekBar3.setOnSeekBarChangeListener(new PromptFloatingWindow.ScrollSpeedSeekListener(window));
 
                         // This row is hidden when AI mode or Bluetooth mode is on.
                         window.settingsBinding.linearLayout3.setVisibility(SPUtils.preferences.getBoolean("floatingAIMode", false) || FloatingSPHelper.getFloatingBtMode() ? View.GONE : View.VISIBLE);
 
                         window.settingsBinding.textView1.setText(SPUtils.preferences.getInt("floatingBgAlpha", 50) + "%");
                         window.settingsBinding.seekBar1.setProgress(SPUtils.preferences.getInt("floatingBgAlpha", 50));
-                        window.settingsBinding.seekBar1.setOnSeekBarChangeListener(new PromptFloatingWindow$11(window));
+                        window.settingsBinding.seekBar1.setOnSeekBarChangeListener(new PromptFloatingWindow.BackgroundAlphaSeekListener(window));
 
                         window.settingsBinding.textView2.setText(String.valueOf(SPUtils.preferences.getInt("floatingAreaAdjust", 0)));
                         // Area adjust can be negative; +20 shifts it onto the SeekBar, so the
                         // default 0 shows as progress 20.
                         window.settingsBinding.seekBar2.setProgress(SPUtils.preferences.getInt("floatingAreaAdjust", 0) + 20);
-                        window.settingsBinding.seekBar2.setOnSeekBarChangeListener(new PromptFloatingWindow$12(window));
+                        window.settingsBinding.seekBar2.setOnSeekBarChangeListener(new PromptFloatingWindow.ReadingLineSeekListener(window));
 
                         window.settingsBinding.switch3.setChecked(window.simpleMode);
                         window.settingsBinding.switch3.setOnCheckedChangeListener(new FloatingSwitchListener(window, 0));

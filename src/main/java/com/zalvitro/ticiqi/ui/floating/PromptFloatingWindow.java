@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -18,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.SeekBar;
 
 import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.bean.PromptBean;
@@ -28,12 +31,14 @@ import com.zalvitro.ticiqi.databinding.FloatingPromptBinding;
 import com.zalvitro.ticiqi.databinding.FloatingPromptSettingsBinding;
 import com.zalvitro.ticiqi.databinding.FloatingShowBinding;
 import com.zalvitro.ticiqi.recog.realtime.MyMicrophoneInputStream;
+import com.zalvitro.ticiqi.recog.realtime.Result;
 import com.zalvitro.ticiqi.recog.realtime.Stat;
 import com.zalvitro.ticiqi.recog.realtime.connection.Runner;
 import com.zalvitro.ticiqi.recog.realtime.upload.RealTimeUploader;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 import com.zalvitro.ticiqi.ui.home.adapter.CircleColorsAdapter;
 import com.zalvitro.ticiqi.ui.home.adapter.FloatingPromptAdapter;
+import com.zalvitro.ticiqi.ui.my.activity.VipPayActivity;
 import com.zalvitro.ticiqi.util.SPUtils;
 import com.zalvitro.ticiqi.util.SharedPreferencesSettings;
 import com.zalvitro.ticiqi.util.Utils;
@@ -54,6 +59,7 @@ import org.json.JSONObject;
 
 import unnamed.PromptDateComparator2;
 import unnamed.PromptItemClickListener;
+import unnamed.SpeechAuthFailToast;
 
 @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
 public class PromptFloatingWindow implements OnDataListener {
@@ -251,7 +257,7 @@ public class PromptFloatingWindow implements OnDataListener {
     public static void startRecognition(PromptFloatingWindow window) {
         if (!window.recording) {
             window.microphoneStream = MyMicrophoneInputStream.getInstance();
-            Stat stat = new Stat(new PromptFloatingWindow$6(window));
+            Stat stat = new Stat(new RecognitionCallback(window));
             window.runner = new Runner(new RealTimeUploader(window.microphoneStream, stat));
             try {
                 window.runner.start();
@@ -308,7 +314,7 @@ public class PromptFloatingWindow implements OnDataListener {
         scrollSpeed = Utils.computeStepSize(SPUtils.preferences.getInt("floatingScrollSpeed", 5), FloatingSPHelper.getFloatingTextSize());
         ViewGroup.LayoutParams param = promptBinding.space.getLayoutParams();
         // The stored offset is added to the layout's own space height. The seek bar in
-        // PromptFloatingWindow$12 instead sets the height to marginPx plus the offset.
+        // ReadingLineSeekListener instead sets the height to marginPx plus the offset.
         param.height += SPUtils.preferences.getInt("floatingAreaAdjust", 0);
         countdown = SPUtils.preferences.getInt("floatingDelayTime", 3);
         defaultDelay = countdown;
@@ -317,8 +323,8 @@ public class PromptFloatingWindow implements OnDataListener {
         simpleMode = SPUtils.preferences.getBoolean("floatingSimpleMode", false);
         repeatMode = SPUtils.preferences.getBoolean("floatingRepeatMode", false);
         bluetoothMode = FloatingSPHelper.getFloatingBtMode();
-        promptBinding.rootView.setOnTouchListener(new PromptFloatingWindow$3(this, layoutParams));
-        promptBinding.scrollView.setOnTouchListener(new PromptFloatingWindow$4(this));
+        promptBinding.rootView.setOnTouchListener(new PromptDragListener(this, layoutParams));
+        promptBinding.scrollView.setOnTouchListener(new MousePagingListener(this));
         promptBinding.imageView1.setOnClickListener(new PromptClickListener(this, 0));
         promptBinding.imageView5.setOnClickListener(new PromptClickListener(this, 6));
         promptBinding.imageView13.setOnClickListener(new PromptClickListener(this, 7));
@@ -336,7 +342,7 @@ public class PromptFloatingWindow implements OnDataListener {
         promptBinding.textView2.setOnClickListener(new PromptClickListener(this, 3));
         promptBinding.imageView14.setOnClickListener(new PromptClickListener(this, 4));
         promptBinding.imageView11.setOnClickListener(new PromptClickListener(this, 5));
-        promptBinding.imageView15.setOnTouchListener(new PromptFloatingWindow$5(this, layoutParams));
+        promptBinding.imageView15.setOnTouchListener(new ResizeTouchListener(this, layoutParams));
     }
 
     // A missing or empty vipState is treated as "0", meaning not VIP. Any other value counts as
@@ -507,8 +513,8 @@ public class PromptFloatingWindow implements OnDataListener {
                 this.vipDialog.setTitle("提示");
                 this.vipDialog.setMessage("开通会员解锁功能");
                 this.vipDialog.setCancelable(false);
-                this.vipDialog.setPositiveButton("去开通", new PromptFloatingWindow$13(this));
-                this.vipDialog.setNegativeButton("取消", new PromptFloatingWindow$14());
+                this.vipDialog.setPositiveButton("去开通", new OpenVipClickListener(this));
+                this.vipDialog.setNegativeButton("取消", new CancelClickListener());
                 this.vipDialog.show();
                 return;
             }
@@ -662,7 +668,7 @@ public class PromptFloatingWindow implements OnDataListener {
                     lp.x = metrics.widthPixels;
                     lp.y = metrics.heightPixels / 2;
                     viewManager.addView(this.showBinding.rootView, lp);
-                    this.showBinding.rootView.setOnTouchListener(new PromptFloatingWindow$7(this, lp));
+                    this.showBinding.rootView.setOnTouchListener(new BubbleTouchListener(this, lp));
                 }
             }
 
@@ -684,4 +690,247 @@ public class PromptFloatingWindow implements OnDataListener {
         this.windowManager.updateViewLayout(this.promptBinding.rootView, layoutParams);
     }
 
+    /**
+     * Recognition callbacks. Finish and error both stop recording fully. Results post UI work to the
+     * window handler and are dropped after dismiss nulls it.
+     */
+    static class RecognitionCallback implements Stat.ResultCallback {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public RecognitionCallback(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onFinish() {
+            this.PromptFloatingWindow.stopRecognition(true);
+        }
+
+        @Override
+        public final void onError() {
+            this.PromptFloatingWindow.stopRecognition(true);
+        }
+
+        @Override
+        public final void onResult(Result result) {
+            if (this.PromptFloatingWindow.handler == null) {
+                return;
+            }
+            int errorCode = result.errorCode;
+            // Code -3004 shows the speech-auth failure toast. Code -3101 restarts recognition. Only
+            // final text with code 0 highlights the prompt.
+            if (errorCode == -3004) {
+                this.PromptFloatingWindow.handler.post(new SpeechAuthFailToast());
+                return;
+            }
+            if (errorCode == -3101) {
+                // Restart the recognition after a short delay
+                try {
+                    this.PromptFloatingWindow.activity.runOnUiThread(new RestartScheduler(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            if (errorCode == 0 && result.type.equals("FIN_TEXT")) {
+                this.PromptFloatingWindow.handler.post(new ResultHighlightTask(this, result));
+            }
+        }
+
+    }
+
+    /**
+     * Schedules the recognition restart 1500 ms later, on a handler for the calling thread.
+     */
+    static class RestartScheduler implements Runnable {
+
+        public final RecognitionCallback callback;
+
+        public RestartScheduler(RecognitionCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void run() {
+            (new Handler()).postDelayed(new RecognitionRestart(this), 1500);
+        }
+
+    }
+
+    /**
+     * Restarts recognition for the window that owns this callback while it is still reading. Errors
+     * are only logged.
+     */
+    static class RecognitionRestart implements Runnable {
+
+        public final RestartScheduler scheduler;
+
+        public RecognitionRestart(RestartScheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public final void run() {
+            PromptFloatingWindow window = this.scheduler.callback.PromptFloatingWindow;
+            try {
+                // Not after reading was stopped or the window closed in the meantime.
+                if (window.reading) PromptFloatingWindow.startRecognition(window);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    /**
+     * Text-size slider. Progress is shifted by 15, so progress 0 gives 15sp. The scroll interval is
+     * recomputed for the new size.
+     */
+    static class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public TextSizeSeekListener(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            progress += 15;
+            this.PromptFloatingWindow.promptBinding.textView2.setTextSize(progress);
+            this.PromptFloatingWindow.settingsBinding.textView9.setText(progress+"");
+            SPUtils.saveInt(progress, "floatingTextSize");
+            // This reads the stored text size back, so it relies on the save above having already
+            // taken effect.
+            this.PromptFloatingWindow.scrollSpeed = Utils.computeStepSize(SPUtils.preferences.getInt("floatingScrollSpeed", 5), FloatingSPHelper.getFloatingTextSize());
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {}
+
+    }
+
+    /**
+     * Scroll-speed slider. It displays and stores progress+1, a value of 1 or more, then converts that
+     * to a step interval for the current text size.
+     */
+    static class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public ScrollSpeedSeekListener(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // Progress 0 maps to speed 1, so the stored speed is never zero.
+            this.PromptFloatingWindow.scrollSpeed = progress + 1;
+            this.PromptFloatingWindow.settingsBinding.textView5.setText(this.PromptFloatingWindow.scrollSpeed+"");
+            SPUtils.saveInt(this.PromptFloatingWindow.scrollSpeed, "floatingScrollSpeed");
+            this.PromptFloatingWindow.scrollSpeed = Utils.computeStepSize(this.PromptFloatingWindow.scrollSpeed, FloatingSPHelper.getFloatingTextSize());
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {}
+
+    }
+
+    /**
+     * Background-opacity slider. It displays progress as a percentage and applies it as alpha out of
+     * 255; for example, 100 becomes 255.
+     */
+    static class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public BackgroundAlphaSeekListener(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            this.PromptFloatingWindow.settingsBinding.textView1.setText(progress + "%");
+            this.PromptFloatingWindow.promptBinding.rootView.getBackground().setAlpha(progress * 255 / 100);
+            SPUtils.saveInt(progress, "floatingBgAlpha");
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {}
+
+    }
+
+    /**
+     * Reading-line offset slider. Progress is shifted by 20, so progress 0 to 40 gives offsets from
+     * -20 to +20. The offset is added to marginPx.
+     */
+    static class ReadingLineSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public ReadingLineSeekListener(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            int value=progress - 20;
+            this.PromptFloatingWindow.settingsBinding.textView2.setText(value+"");
+            ViewGroup.LayoutParams param = this.PromptFloatingWindow.promptBinding.space.getLayoutParams();
+            // The height is recomputed from the fixed base each time, so offsets never accumulate.
+            param.height = this.PromptFloatingWindow.marginPx + value;
+            this.PromptFloatingWindow.promptBinding.space.setLayoutParams(param);
+            SPUtils.saveInt(value, "floatingAreaAdjust");
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {}
+
+    }
+
+    /**
+     * The VIP dialog's positive button opens the VIP purchase screen, then closes the dialog.
+     */
+    static class OpenVipClickListener implements DialogInterface.OnClickListener {
+
+        public final PromptFloatingWindow PromptFloatingWindow;
+
+        public OpenVipClickListener(PromptFloatingWindow PromptFloatingWindow) {
+            this.PromptFloatingWindow = PromptFloatingWindow;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            Intent intent = new Intent(this.PromptFloatingWindow.activity, VipPayActivity.class);
+            this.PromptFloatingWindow.activity.startActivity(intent);
+            dialog.dismiss();
+        }
+
+    }
+
+    /**
+     * The cancel button does nothing beyond the dialog's own dismissal.
+     */
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+
+        public CancelClickListener() {}
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+        }
+
+    }
 }

@@ -16,9 +16,9 @@ import java.util.List;
 public final class ResultHighlightTask implements Runnable {
 
     public final Result result;
-    public final PromptFloatingWindow$6 owner;
+    public final PromptFloatingWindow.RecognitionCallback owner;
 
-    public ResultHighlightTask(PromptFloatingWindow$6 producer, Result prediction) {
+    public ResultHighlightTask(PromptFloatingWindow.RecognitionCallback producer, Result prediction) {
         owner = producer;
         result = prediction;
     }

@@ -9,10 +9,10 @@ import android.view.WindowManager;
  */
 public final class WindowXUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final WindowManager.LayoutParams layoutParams;
-    public final PromptFloatingWindow$7 owner;
+    public final BubbleTouchListener owner;
 
-    public WindowXUpdateListener(PromptFloatingWindow$7 promptFloatingWindow$7, WindowManager.LayoutParams layoutParams) {
-        this.owner = promptFloatingWindow$7;
+    public WindowXUpdateListener(BubbleTouchListener bubbleListener, WindowManager.LayoutParams layoutParams) {
+        this.owner = bubbleListener;
         this.layoutParams = layoutParams;
     }
 

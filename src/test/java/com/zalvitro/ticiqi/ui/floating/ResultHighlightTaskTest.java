@@ -27,7 +27,7 @@ public class ResultHighlightTaskTest {
         Result result = new Result();
         result.type = "FIN_TEXT";
         result.text = text;
-        new ResultHighlightTask(new PromptFloatingWindow$6(window), result).run();
+        new ResultHighlightTask(new PromptFloatingWindow.RecognitionCallback(window), result).run();
         return window.progress;
     }
 

@@ -8,11 +8,11 @@ import com.zalvitro.ticiqi.MyApp;
  * AI-mode button. When MyApp.enabled is false, no VIP check is made. Otherwise non-VIP users get
  * the VIP dialog instead.
  */
-class PromptFloatingWindow$8 implements View.OnClickListener {
+class AiModeClickListener implements View.OnClickListener {
 
     public final PromptFloatingWindow PromptFloatingWindow;
 
-    public PromptFloatingWindow$8(PromptFloatingWindow PromptFloatingWindow) {
+    public AiModeClickListener(PromptFloatingWindow PromptFloatingWindow) {
         this.PromptFloatingWindow = PromptFloatingWindow;
     }
 

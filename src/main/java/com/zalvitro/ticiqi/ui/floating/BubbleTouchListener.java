@@ -9,7 +9,7 @@ import android.view.WindowManager;
  * Drags the restore bubble. A short, still tap toggles the prompt back. Any other release animates
  * the bubble to the nearer side edge.
  */
-class PromptFloatingWindow$7 implements View.OnTouchListener {
+class BubbleTouchListener implements View.OnTouchListener {
 
     public float downX;
     public float downY;
@@ -19,7 +19,7 @@ class PromptFloatingWindow$7 implements View.OnTouchListener {
     public final PromptFloatingWindow PromptFloatingWindow;
     public final WindowManager.LayoutParams params;
 
-    public PromptFloatingWindow$7(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams params) {
+    public BubbleTouchListener(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams params) {
         this.PromptFloatingWindow = PromptFloatingWindow;
         this.params = params;
     }

@@ -7,14 +7,14 @@ import android.view.WindowManager;
 /**
  * Drags the prompt overlay, using deltas between consecutive move events. It consumes all touches.
  */
-class PromptFloatingWindow$3 implements View.OnTouchListener {
+class PromptDragListener implements View.OnTouchListener {
 
     public float downX;
     public float downY;
     public final PromptFloatingWindow PromptFloatingWindow;
     public final WindowManager.LayoutParams layoutParams;
 
-    public PromptFloatingWindow$3(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams layoutParams) {
+    public PromptDragListener(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams layoutParams) {
         this.PromptFloatingWindow = PromptFloatingWindow;
         this.layoutParams = layoutParams;
     }

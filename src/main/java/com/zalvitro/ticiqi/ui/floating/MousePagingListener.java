@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Mouse-only paging. Finger touches return false so the scroll view handles them normally.
  */
-class PromptFloatingWindow$4 implements View.OnTouchListener {
+class MousePagingListener implements View.OnTouchListener {
 
     public int startY;
 
@@ -16,7 +16,7 @@ class PromptFloatingWindow$4 implements View.OnTouchListener {
 
     public boolean isDragging;
 
-    public PromptFloatingWindow$4(PromptFloatingWindow PromptFloatingWindow) {
+    public MousePagingListener(PromptFloatingWindow PromptFloatingWindow) {
         this.PromptFloatingWindow = PromptFloatingWindow;
         isDragging = false;
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
  * Resize handle. It scales the window by the drag delta for the current side. The window size is
  * clamped to the screen and the minimums, while the inner panel receives the raw size.
  */
-class PromptFloatingWindow$5 implements View.OnTouchListener {
+class ResizeTouchListener implements View.OnTouchListener {
 
     public float lastX;
     public float lastY;
@@ -18,7 +18,7 @@ class PromptFloatingWindow$5 implements View.OnTouchListener {
     public final WindowManager.LayoutParams params;
     public final ViewGroup.LayoutParams panelParams;
 
-    public PromptFloatingWindow$5(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams params) {
+    public ResizeTouchListener(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams params) {
         this.PromptFloatingWindow = PromptFloatingWindow;
         this.params = params;
         // The panel params are captured once, so this assumes promptBinding exists when the
