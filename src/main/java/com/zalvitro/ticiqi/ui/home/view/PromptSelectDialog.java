@@ -3,7 +3,7 @@ package com.zalvitro.ticiqi.ui.home.view;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.view.inputmethod.a;
+import androidx.core.view.inputmethod.DialogListClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.ticiqi.bean.PromptBean;
@@ -56,6 +56,6 @@ public class PromptSelectDialog extends BaseCenterDialog {
         this.adapter = floatingPromptAdapter;
         this.recyclerView.setAdapter(floatingPromptAdapter);
         // Action code 5 tells the shared handler which item-child clicks come from this list.
-        this.adapter.setOnItemChildClickListener(new a(this, 5));
+        this.adapter.setOnItemChildClickListener(new DialogListClickListener(this, 5));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.view.inputmethod.a;
+import androidx.core.view.inputmethod.DialogListClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.ticiqi.MyApp;
@@ -89,7 +89,7 @@ public class ShotBeautifyDialog extends BaseBottomDialog {
         BeautifyAdapter adapter2 = new BeautifyAdapter(this.items);
         this.beautifyAdapter = adapter2;
         this.beautifyList.setAdapter(adapter2);
-        this.beautifyAdapter.setOnItemChildClickListener(new a(this, 6));
+        this.beautifyAdapter.setOnItemChildClickListener(new DialogListClickListener(this, 6));
         // Default 3 matches the fallback applyValue uses for the smooth style.
         int skinSmooth = SPUtils.preferences.getInt("beautifySkinSmooth", 3);
         this.skinValue.setText(skinSmooth + "");

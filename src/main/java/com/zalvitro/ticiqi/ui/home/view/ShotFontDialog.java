@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.view.inputmethod.a;
+import androidx.core.view.inputmethod.DialogListClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.ticiqi.R;
@@ -92,7 +92,7 @@ public class ShotFontDialog extends BaseBottomDialog {
         if (this.adapter == null) {
             CircleColorsAdapter circleColorsAdapter = new CircleColorsAdapter(this.colors);
             this.adapter = circleColorsAdapter;
-            this.adapter.setOnItemClickListener(new a(this, 7));
+            this.adapter.setOnItemClickListener(new DialogListClickListener(this, 7));
         }
         this.colorList.setAdapter(this.adapter);
         int shotScrollSpeed = ShotSPHelper.getShotScrollSpeed();

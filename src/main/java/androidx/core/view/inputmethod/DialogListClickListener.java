@@ -13,11 +13,11 @@ import com.zalvitro.ticiqi.util.SPUtils;
  * List clicks of three dialogs; kind picks the dialog: 5 a prompt chosen in PromptSelectDialog,
  * 6 a beautify row in ShotBeautifyDialog, 7 a text colour in ShotFontDialog.
  */
-public final class a implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class DialogListClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final Object dialog;
 
-    public a(Object dialog, int kind) {
+    public DialogListClickListener(Object dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
