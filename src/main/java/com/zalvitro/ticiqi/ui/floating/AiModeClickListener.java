@@ -10,25 +10,25 @@ import com.zalvitro.ticiqi.MyApp;
  */
 class AiModeClickListener implements View.OnClickListener {
 
-    public final PromptFloatingWindow PromptFloatingWindow;
+    public final PromptFloatingWindow window;
 
-    public AiModeClickListener(PromptFloatingWindow PromptFloatingWindow) {
-        this.PromptFloatingWindow = PromptFloatingWindow;
+    public AiModeClickListener(PromptFloatingWindow window) {
+        this.window = window;
     }
 
     @Override
     public void onClick(View v) {
         if (!MyApp.enabled) {
-            this.PromptFloatingWindow.setAiMode(true);
+            this.window.setAiMode(true);
             return;
         }
 
-        if (!this.PromptFloatingWindow.isVip()) {
-            this.PromptFloatingWindow.showVipDialog();
+        if (!this.window.isVip()) {
+            this.window.showVipDialog();
             return;
         }
 
-        this.PromptFloatingWindow.setAiMode(true);
+        this.window.setAiMode(true);
     }
 
 }

@@ -16,11 +16,11 @@ class BubbleTouchListener implements View.OnTouchListener {
     public float lastRawX;
     public float lastRawY;
     public long downTime;
-    public final PromptFloatingWindow PromptFloatingWindow;
+    public final PromptFloatingWindow window;
     public final WindowManager.LayoutParams params;
 
-    public BubbleTouchListener(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams params) {
-        this.PromptFloatingWindow = PromptFloatingWindow;
+    public BubbleTouchListener(PromptFloatingWindow window, WindowManager.LayoutParams params) {
+        this.window = window;
         this.params = params;
     }
 
@@ -35,7 +35,7 @@ class BubbleTouchListener implements View.OnTouchListener {
                 float deltaY = currentY - this.lastRawY;
                 params.x += (int) deltaX;
                 params.y += (int) deltaY;
-                this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.showBinding.rootView, this.params);
+                this.window.windowManager.updateViewLayout(this.window.showBinding.rootView, this.params);
                 this.lastRawX = currentX;
                 this.lastRawY = currentY;
             } else if (action == MotionEvent.ACTION_UP) {
@@ -44,16 +44,16 @@ class BubbleTouchListener implements View.OnTouchListener {
                 this.downY = event.getRawY() - this.downY;
                 // A short tap toggles the prompt window, otherwise snap to the nearest screen edge
                 if (System.currentTimeMillis() - this.downTime < 1000 && (Math.abs(this.downX) < 1.0F) && (Math.abs(this.downY) < 1.0F)) {
-                    this.PromptFloatingWindow.toggleVisibility();
+                    this.window.toggleVisibility();
                 } else {
                     int currentX = params.x;
-                    int screenWidth = this.PromptFloatingWindow.metrics.widthPixels;
+                    int screenWidth = this.window.metrics.widthPixels;
                     // A bubble at or left of the midpoint snaps to 0. Otherwise it snaps to the
                     // screen width.
                     int targetX = (currentX <= screenWidth / 2) ? 0 : screenWidth;
                     ValueAnimator animator = ValueAnimator.ofInt(currentX, targetX);
                     animator.setDuration(200);
-                    animator.setInterpolator(this.PromptFloatingWindow.interpolator);
+                    animator.setInterpolator(this.window.interpolator);
                     animator.addUpdateListener(new WindowXUpdateListener(this, params));
                     animator.start();
                 }

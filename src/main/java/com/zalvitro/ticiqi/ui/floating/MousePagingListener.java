@@ -12,12 +12,12 @@ class MousePagingListener implements View.OnTouchListener {
 
     public int deltaY;
 
-    public final PromptFloatingWindow PromptFloatingWindow;
+    public final PromptFloatingWindow window;
 
     public boolean isDragging;
 
-    public MousePagingListener(PromptFloatingWindow PromptFloatingWindow) {
-        this.PromptFloatingWindow = PromptFloatingWindow;
+    public MousePagingListener(PromptFloatingWindow window) {
+        this.window = window;
         isDragging = false;
     }
 
@@ -42,17 +42,17 @@ class MousePagingListener implements View.OnTouchListener {
         } else if (action == MotionEvent.ACTION_UP) {
             isDragging = false;
             // Page by half of the visible lines, in the direction of the drag
-            int lineCount = this.PromptFloatingWindow.promptBinding.textView2.getLineCount();
-            int lineHeight = this.PromptFloatingWindow.promptBinding.textView2.getLineHeight();
-            int scrollY = this.PromptFloatingWindow.promptBinding.scrollView.getScrollY();
+            int lineCount = this.window.promptBinding.textView2.getLineCount();
+            int lineHeight = this.window.promptBinding.textView2.getLineHeight();
+            int scrollY = this.window.promptBinding.scrollView.getScrollY();
             // This divides by the line height and assumes it is non-zero.
             int startLine = Math.max(0, scrollY / lineHeight);
-            int endLine = Math.min(lineCount - 1, (scrollY + this.PromptFloatingWindow.promptBinding.scrollView.getHeight()) / lineHeight);
+            int endLine = Math.min(lineCount - 1, (scrollY + this.window.promptBinding.scrollView.getHeight()) / lineHeight);
             // For example, with visible lines 10 to 30 the step is 10 lines. A downward drag
             // scrolls up by that many lines.
             int lineDiff = (endLine - startLine) / 2;
             int scrollAmount = (deltaY > 0) ? -lineDiff * lineHeight : lineDiff * lineHeight;
-            this.PromptFloatingWindow.promptBinding.scrollView.smoothScrollBy(0, scrollAmount);
+            this.window.promptBinding.scrollView.smoothScrollBy(0, scrollAmount);
             return true;
         }
         return false;

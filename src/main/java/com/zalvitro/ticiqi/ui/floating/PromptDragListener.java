@@ -11,11 +11,11 @@ class PromptDragListener implements View.OnTouchListener {
 
     public float downX;
     public float downY;
-    public final PromptFloatingWindow PromptFloatingWindow;
+    public final PromptFloatingWindow window;
     public final WindowManager.LayoutParams layoutParams;
 
-    public PromptDragListener(PromptFloatingWindow PromptFloatingWindow, WindowManager.LayoutParams layoutParams) {
-        this.PromptFloatingWindow = PromptFloatingWindow;
+    public PromptDragListener(PromptFloatingWindow window, WindowManager.LayoutParams layoutParams) {
+        this.window = window;
         this.layoutParams = layoutParams;
     }
 
@@ -32,13 +32,13 @@ class PromptDragListener implements View.OnTouchListener {
             float deltaY = currentY - this.downY;
             float moveX = deltaX;
             // When the window is rotated, horizontal drags move the other way
-            if (this.PromptFloatingWindow.side != 0) {
+            if (this.window.side != 0) {
                 moveX = -deltaX;
             }
 
             layoutParams.x += (int) moveX;
             layoutParams.y += (int) deltaY;
-            this.PromptFloatingWindow.windowManager.updateViewLayout(this.PromptFloatingWindow.promptBinding.rootView, this.layoutParams);
+            this.window.windowManager.updateViewLayout(this.window.promptBinding.rootView, this.layoutParams);
 
             // The anchor is updated every move, so each delta is incremental rather than measured
             // from the initial down point.

@@ -696,45 +696,45 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class RecognitionCallback implements Stat.ResultCallback {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public RecognitionCallback(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public RecognitionCallback(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onFinish() {
-            this.PromptFloatingWindow.stopRecognition(true);
+            this.window.stopRecognition(true);
         }
 
         @Override
         public final void onError() {
-            this.PromptFloatingWindow.stopRecognition(true);
+            this.window.stopRecognition(true);
         }
 
         @Override
         public final void onResult(Result result) {
-            if (this.PromptFloatingWindow.handler == null) {
+            if (this.window.handler == null) {
                 return;
             }
             int errorCode = result.errorCode;
             // Code -3004 shows the speech-auth failure toast. Code -3101 restarts recognition. Only
             // final text with code 0 highlights the prompt.
             if (errorCode == -3004) {
-                this.PromptFloatingWindow.handler.post(new SpeechAuthFailToast());
+                this.window.handler.post(new SpeechAuthFailToast());
                 return;
             }
             if (errorCode == -3101) {
                 // Restart the recognition after a short delay
                 try {
-                    this.PromptFloatingWindow.activity.runOnUiThread(new RestartScheduler(this));
+                    this.window.activity.runOnUiThread(new RestartScheduler(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             }
             if (errorCode == 0 && result.type.equals("FIN_TEXT")) {
-                this.PromptFloatingWindow.handler.post(new ResultHighlightTask(this, result));
+                this.window.handler.post(new ResultHighlightTask(this, result));
             }
         }
 
@@ -772,7 +772,7 @@ public class PromptFloatingWindow implements OnDataListener {
 
         @Override
         public final void run() {
-            PromptFloatingWindow window = this.scheduler.callback.PromptFloatingWindow;
+            PromptFloatingWindow window = this.scheduler.callback.window;
             try {
                 // Not after reading was stopped or the window closed in the meantime.
                 if (window.reading) PromptFloatingWindow.startRecognition(window);
@@ -789,21 +789,21 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public TextSizeSeekListener(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public TextSizeSeekListener(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             progress += 15;
-            this.PromptFloatingWindow.promptBinding.textView2.setTextSize(progress);
-            this.PromptFloatingWindow.settingsBinding.textView9.setText(progress+"");
+            this.window.promptBinding.textView2.setTextSize(progress);
+            this.window.settingsBinding.textView9.setText(progress+"");
             SPUtils.saveInt(progress, "floatingTextSize");
             // This reads the stored text size back, so it relies on the save above having already
             // taken effect.
-            this.PromptFloatingWindow.scrollSpeed = Utils.computeStepSize(SPUtils.preferences.getInt("floatingScrollSpeed", 5), FloatingSPHelper.getFloatingTextSize());
+            this.window.scrollSpeed = Utils.computeStepSize(SPUtils.preferences.getInt("floatingScrollSpeed", 5), FloatingSPHelper.getFloatingTextSize());
         }
 
         @Override
@@ -820,19 +820,19 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public ScrollSpeedSeekListener(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public ScrollSpeedSeekListener(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress 0 maps to speed 1, so the stored speed is never zero.
-            this.PromptFloatingWindow.scrollSpeed = progress + 1;
-            this.PromptFloatingWindow.settingsBinding.textView5.setText(this.PromptFloatingWindow.scrollSpeed+"");
-            SPUtils.saveInt(this.PromptFloatingWindow.scrollSpeed, "floatingScrollSpeed");
-            this.PromptFloatingWindow.scrollSpeed = Utils.computeStepSize(this.PromptFloatingWindow.scrollSpeed, FloatingSPHelper.getFloatingTextSize());
+            this.window.scrollSpeed = progress + 1;
+            this.window.settingsBinding.textView5.setText(this.window.scrollSpeed+"");
+            SPUtils.saveInt(this.window.scrollSpeed, "floatingScrollSpeed");
+            this.window.scrollSpeed = Utils.computeStepSize(this.window.scrollSpeed, FloatingSPHelper.getFloatingTextSize());
         }
 
         @Override
@@ -849,16 +849,16 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public BackgroundAlphaSeekListener(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public BackgroundAlphaSeekListener(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            this.PromptFloatingWindow.settingsBinding.textView1.setText(progress + "%");
-            this.PromptFloatingWindow.promptBinding.rootView.getBackground().setAlpha(progress * 255 / 100);
+            this.window.settingsBinding.textView1.setText(progress + "%");
+            this.window.promptBinding.rootView.getBackground().setAlpha(progress * 255 / 100);
             SPUtils.saveInt(progress, "floatingBgAlpha");
         }
 
@@ -876,20 +876,20 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class ReadingLineSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public ReadingLineSeekListener(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public ReadingLineSeekListener(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             int value=progress - 20;
-            this.PromptFloatingWindow.settingsBinding.textView2.setText(value+"");
-            ViewGroup.LayoutParams param = this.PromptFloatingWindow.promptBinding.space.getLayoutParams();
+            this.window.settingsBinding.textView2.setText(value+"");
+            ViewGroup.LayoutParams param = this.window.promptBinding.space.getLayoutParams();
             // The height is recomputed from the fixed base each time, so offsets never accumulate.
-            param.height = this.PromptFloatingWindow.marginPx + value;
-            this.PromptFloatingWindow.promptBinding.space.setLayoutParams(param);
+            param.height = this.window.marginPx + value;
+            this.window.promptBinding.space.setLayoutParams(param);
             SPUtils.saveInt(value, "floatingAreaAdjust");
         }
 
@@ -906,16 +906,16 @@ public class PromptFloatingWindow implements OnDataListener {
      */
     static class OpenVipClickListener implements DialogInterface.OnClickListener {
 
-        public final PromptFloatingWindow PromptFloatingWindow;
+        public final PromptFloatingWindow window;
 
-        public OpenVipClickListener(PromptFloatingWindow PromptFloatingWindow) {
-            this.PromptFloatingWindow = PromptFloatingWindow;
+        public OpenVipClickListener(PromptFloatingWindow window) {
+            this.window = window;
         }
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            Intent intent = new Intent(this.PromptFloatingWindow.activity, VipPayActivity.class);
-            this.PromptFloatingWindow.activity.startActivity(intent);
+            Intent intent = new Intent(this.window.activity, VipPayActivity.class);
+            this.window.activity.startActivity(intent);
             dialog.dismiss();
         }
 

@@ -26,7 +26,7 @@ public final class ResultHighlightTask implements Runnable {
     @Override
     public final void run() {
         String reco = result.text;
-        PromptFloatingWindow  promptWindow = owner.PromptFloatingWindow;
+        PromptFloatingWindow  promptWindow = owner.window;
         // Once progress reaches the end of the text, AI reading is finished and stops.
         if (promptWindow.progress >= promptWindow.prompt.content.length()) {
             UtilsKt.postToast("AI提词已完成", false);

@@ -18,7 +18,7 @@ public final class WindowXUpdateListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator adapter) {
-        PromptFloatingWindow promptFloatingWindow = this.owner.PromptFloatingWindow;
+        PromptFloatingWindow promptFloatingWindow = this.owner.window;
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         // If the view was removed during the animation, the animator is cancelled so
         // updateViewLayout is never called on a detached view.
