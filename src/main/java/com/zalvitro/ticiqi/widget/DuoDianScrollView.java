@@ -142,8 +142,8 @@ public class DuoDianScrollView extends ScrollView {
         final DuoDianScrollView owner;
         private boolean bendStarted;
 
-        SpringBackListener(DuoDianScrollView this$0) {
-            this.owner = this$0;
+        SpringBackListener(DuoDianScrollView owner) {
+            this.owner = owner;
         }
 
         @Override
@@ -169,8 +169,8 @@ public class DuoDianScrollView extends ScrollView {
     static class BendListener implements ValueAnimator.AnimatorUpdateListener {
         final DuoDianScrollView owner;
 
-        BendListener(DuoDianScrollView this$0) {
-            this.owner = this$0;
+        BendListener(DuoDianScrollView owner) {
+            this.owner = owner;
         }
 
         @Override
@@ -205,8 +205,8 @@ public class DuoDianScrollView extends ScrollView {
     static class BendReturnListener implements ValueAnimator.AnimatorUpdateListener {
         final BendListener owner;
 
-        BendReturnListener(BendListener this$0) {
-            this.owner = this$0;
+        BendReturnListener(BendListener owner) {
+            this.owner = owner;
         }
 
         @Override
