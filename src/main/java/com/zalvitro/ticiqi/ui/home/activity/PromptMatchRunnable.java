@@ -28,14 +28,13 @@ public final class PromptMatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = kind;
         Result recognized = result;
         Stat.ResultCallback resultCallback = callback;
-        switch (i) {
+        switch (kind) {
             case 0:
                 PromptBroadAct.RecognizeCallback boardCallback = (PromptBroadAct.RecognizeCallback) resultCallback;
                 boardCallback.getClass();
-                String str = recognized.text;
+                String boardSaid = recognized.text;
                 PromptBroadAct promptBroadAct = boardCallback.activity;
                 // Once the position reaches the prompt length, prompting stops instead of
                 // searching further.
@@ -45,54 +44,54 @@ public final class PromptMatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    int i2 = promptBroadAct.matchPosition;
+                    int target = promptBroadAct.matchPosition;
                     String boardText = promptBroadAct.binding.textEight.getText().toString();
-                    String boardQuery = TextUtils.normalize(str);
-                    ArrayList arrayList = new ArrayList();
-                    int i3 = -1;
+                    String boardQuery = TextUtils.normalize(boardSaid);
+                    ArrayList matches = new ArrayList();
+                    int from = -1;
                     // Collects every occurrence of the normalised phrase at or after the current
                     // position; each search restarts one past the last hit, so overlapping matches
                     // count.
                     while (true) {
-                        i3++;
-                        int indexOf = boardText.indexOf(boardQuery, i3);
-                        i3 = indexOf;
-                        if (indexOf == -1 || boardQuery.isEmpty()) {
+                        from++;
+                        int found = boardText.indexOf(boardQuery, from);
+                        from = found;
+                        if (found == -1 || boardQuery.isEmpty()) {
                             break;
-                        } else if (indexOf >= promptBroadAct.matchPosition) {
-                            arrayList.add(Integer.valueOf(indexOf));
+                        } else if (found >= promptBroadAct.matchPosition) {
+                            matches.add(Integer.valueOf(found));
                         }
                     }
                     // Jump to the nearest occurrence at or after the current position
-                    if (!arrayList.isEmpty()) {
-                        Iterator it = arrayList.iterator();
-                        int i4 = Integer.MAX_VALUE;
+                    if (!matches.isEmpty()) {
+                        Iterator it = matches.iterator();
+                        int nearest = Integer.MAX_VALUE;
                         while (it.hasNext()) {
-                            int intValue = ((Integer) it.next()).intValue();
-                            if (intValue < i4) {
-                                i4 = intValue;
+                            int match = ((Integer) it.next()).intValue();
+                            if (match < nearest) {
+                                nearest = match;
                             }
                         }
-                        i2 = i4;
+                        target = nearest;
                     }
-                    int i5 = promptBroadAct.matchPosition;
+                    int position = promptBroadAct.matchPosition;
                     // A later exact match jumps ahead: for a phrase of length 4 found at 20, text
                     // up to 24 is coloured and the position becomes 24.
-                    if (i2 > i5) {
-                        promptBroadAct.binding.textEight.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + i2, boardText));
-                        int length = boardQuery.length() + i2;
-                        promptBroadAct.matchPosition = length;
-                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, length);
+                    if (target > position) {
+                        promptBroadAct.binding.textEight.setText(TextUtils.colorize(promptBroadAct.defaultTextColor, 0, boardQuery.length() + target, boardText));
+                        int matchEnd = boardQuery.length() + target;
+                        promptBroadAct.matchPosition = matchEnd;
+                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, matchEnd);
                         return;
                     }
                     // When there is no jump, a fuzzy match from the current position is tried and
                     // the position advances by the returned count only if it is positive.
-                    int e = TextUtils.matchAndColor(promptBroadAct.binding.textEight, str, promptBroadAct.defaultTextColor, i5);
-                    if (e > 0) {
+                    int advanced = TextUtils.matchAndColor(promptBroadAct.binding.textEight, boardSaid, promptBroadAct.defaultTextColor, position);
+                    if (advanced > 0) {
                         promptBroadAct.binding.textEight.length();
-                        int length2 = e + promptBroadAct.matchPosition;
-                        promptBroadAct.matchPosition = length2;
-                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, length2);
+                        int advancedTo = advanced + promptBroadAct.matchPosition;
+                        promptBroadAct.matchPosition = advancedTo;
+                        Utils.scrollToOffset(promptBroadAct.binding.textEight, promptBroadAct.binding.scrollView, advancedTo);
                         return;
                     }
                     return;
@@ -102,7 +101,7 @@ public final class PromptMatchRunnable implements Runnable {
             default:
                 RealtimeResultCallback shotCallback = (RealtimeResultCallback) resultCallback;
                 shotCallback.getClass();
-                String str2 = recognized.text;
+                String shotSaid = recognized.text;
                 PromptShotAct promptShotAct = shotCallback.activity;
                 // Same flow as the board branch, using lastRecordState as the match position.
                 if (promptShotAct.lastRecordState >= promptShotAct.promptBean.content.length()) {
@@ -111,50 +110,50 @@ public final class PromptMatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    int i6 = promptShotAct.lastRecordState;
+                    int target = promptShotAct.lastRecordState;
                     String shotText = promptShotAct.binding.textSeven.getText().toString();
-                    String shotQuery = TextUtils.normalize(str2);
-                    ArrayList arrayList2 = new ArrayList();
-                    int i7 = -1;
+                    String shotQuery = TextUtils.normalize(shotSaid);
+                    ArrayList matches = new ArrayList();
+                    int from = -1;
                     while (true) {
-                        i7++;
-                        int indexOf2 = shotText.indexOf(shotQuery, i7);
-                        i7 = indexOf2;
-                        if (indexOf2 == -1 || shotQuery.isEmpty()) {
+                        from++;
+                        int found = shotText.indexOf(shotQuery, from);
+                        from = found;
+                        if (found == -1 || shotQuery.isEmpty()) {
                             break;
-                        } else if (indexOf2 >= promptShotAct.lastRecordState) {
-                            arrayList2.add(Integer.valueOf(indexOf2));
+                        } else if (found >= promptShotAct.lastRecordState) {
+                            matches.add(Integer.valueOf(found));
                         }
                     }
-                    if (!arrayList2.isEmpty()) {
-                        Iterator it2 = arrayList2.iterator();
-                        int i8 = Integer.MAX_VALUE;
-                        while (it2.hasNext()) {
-                            int intValue2 = ((Integer) it2.next()).intValue();
-                            if (intValue2 < i8) {
-                                i8 = intValue2;
+                    if (!matches.isEmpty()) {
+                        Iterator it = matches.iterator();
+                        int nearest = Integer.MAX_VALUE;
+                        while (it.hasNext()) {
+                            int match = ((Integer) it.next()).intValue();
+                            if (match < nearest) {
+                                nearest = match;
                             }
                         }
-                        i6 = i8;
+                        target = nearest;
                     }
-                    int i9 = promptShotAct.lastRecordState;
-                    if (i6 > i9) {
-                        promptShotAct.binding.textSeven.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + i6, shotText));
-                        int length3 = shotQuery.length() + i6;
-                        promptShotAct.lastRecordState = length3;
-                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, length3);
+                    int position = promptShotAct.lastRecordState;
+                    if (target > position) {
+                        promptShotAct.binding.textSeven.setText(TextUtils.colorize(promptShotAct.defaultTextColor, 0, shotQuery.length() + target, shotText));
+                        int matchEnd = shotQuery.length() + target;
+                        promptShotAct.lastRecordState = matchEnd;
+                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, matchEnd);
                         return;
                     }
-                    int e2 = TextUtils.matchAndColor(promptShotAct.binding.textSeven, str2, promptShotAct.defaultTextColor, i9);
-                    if (e2 > 0) {
+                    int advanced = TextUtils.matchAndColor(promptShotAct.binding.textSeven, shotSaid, promptShotAct.defaultTextColor, position);
+                    if (advanced > 0) {
                         promptShotAct.binding.textSeven.length();
-                        int length4 = e2 + promptShotAct.lastRecordState;
-                        promptShotAct.lastRecordState = length4;
-                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, length4);
+                        int advancedTo = advanced + promptShotAct.lastRecordState;
+                        promptShotAct.lastRecordState = advancedTo;
+                        Utils.scrollToOffset(promptShotAct.binding.textSeven, promptShotAct.binding.scrollView, advancedTo);
                         return;
                     }
                     return;
-                } catch (Exception ignored2) {
+                } catch (Exception ignored) {
                     return;
                 }
         }
