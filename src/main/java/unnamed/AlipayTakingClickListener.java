@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.TakingSpecBean;
 import com.zalvitro.ticiqi.ui.my.activity.AlipayTakingAct;
 import com.zalvitro.ticiqi.ui.my.activity.TakingRecordAct;
@@ -69,7 +70,7 @@ public final class AlipayTakingClickListener implements View.OnClickListener {
                         Toast.makeText(alipayTakingAct, "请填写有效的联系方式", 0).show();
                         return;
                     }
-                    ShowDialog showDialog = new ShowDialog(alipayTakingAct, alipayTakingAct.getString(2131755346), 0);
+                    ShowDialog showDialog = new ShowDialog(alipayTakingAct, alipayTakingAct.getString(R.string.loading_text), 0);
                     alipayTakingAct.dialog = showDialog;
                     // The dialog cannot be dismissed by the user while the request is in flight.
                     showDialog.setCancelable(false);

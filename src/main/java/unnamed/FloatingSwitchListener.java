@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.floating.PromptFloatingWindow;
 import com.zalvitro.ticiqi.util.SPUtils;
 
@@ -37,7 +38,7 @@ public final class FloatingSwitchListener implements CompoundButton.OnCheckedCha
                     window.scrolling = false;
                     window.handler.removeCallbacks(window.scrollTask);
                     // Puts the icon back to its idle state.
-                    window.promptBinding.imageView11.setImageResource(2131165494);
+                    window.promptBinding.imageView11.setImageResource(R.drawable.ic_floating_play);
                 }
                 window.bluetoothMode = isChecked;
                 SPUtils.saveBoolean("floatingBtMode", isChecked);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.data.ShotSPHelper;
 import com.zalvitro.ticiqi.ui.home.view.ShotFontDialog;
 import com.zalvitro.ticiqi.ui.my.activity.ProgressWebActivity;
@@ -35,7 +36,7 @@ public final class FontDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context context = shotFontDialog.context;
-                ProgressWebActivity.start(context, context.getString(2131755049), MyApp.bluetoothPageUrl);
+                ProgressWebActivity.start(context, context.getString(R.string.bt_help_title), MyApp.bluetoothPageUrl);
                 return;
             case 2:
                 UtilsKt.startActivityOf(shotFontDialog.context, BtHelpAct.class);

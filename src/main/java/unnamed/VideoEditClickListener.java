@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.video.UGCKitVideoEdit;
 import com.zalvitro.ticiqi.widget.ActionSheetDialog;
 
@@ -32,7 +33,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 sheet.addSheetItem("\u5b8c\u6210", color, new VideoEditSheetItemListener(activity, 0));
                 // The extra item is added only when the activity enables it.
                 if (activity.extraOptionEnabled) {
-                    sheet.addSheetItem(activity.getResources().getString(2131755613), color, new VideoEditSheetItemListener(activity, 1));
+                    sheet.addSheetItem(activity.getResources().getString(R.string.ugckit_video_publish), color, new VideoEditSheetItemListener(activity, 1));
                 }
                 sheet.populateItems();
         }

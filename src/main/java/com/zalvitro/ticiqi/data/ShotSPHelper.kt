@@ -1,5 +1,6 @@
 package com.zalvitro.ticiqi.data
 
+import com.zalvitro.ticiqi.R
 import com.zalvitro.ticiqi.util.SPUtils
 
 // 拍摄设置读取
@@ -15,25 +16,25 @@ object ShotSPHelper{
      */
     @JvmField
     val shotIconIds: List<Int> = listOf(
-                    2131165338,
-                    2131165339,
-                    2131165355,
-                    2131165352,
-                    2131165354,
-                    2131165341,
-                    2131165337,
-                    2131165353,
-                    2131165340,
-                    2131165351,
-                    2131165350,
-                    2131165345,
-                    2131165347,
-                    2131165349,
-                    2131165342,
-                    2131165343,
-                    2131165344,
-                    2131165346,
-                    2131165348
+                    R.drawable.lut_heibai,
+                    R.drawable.lut_biaozhun,
+                    R.drawable.lut_ziran,
+                    R.drawable.lut_yinghong,
+                    R.drawable.lut_yunshang,
+                    R.drawable.lut_chunzhen,
+                    R.drawable.lut_bailan,
+                    R.drawable.lut_yuanqi,
+                    R.drawable.lut_chaotuo,
+                    R.drawable.lut_xiangzhou,
+                    R.drawable.lut_meibai,
+                    R.drawable.lut_langman,
+                    R.drawable.lut_qingxin,
+                    R.drawable.lut_weimei,
+                    R.drawable.lut_fennen,
+                    R.drawable.lut_huaijiu,
+                    R.drawable.lut_landiao,
+                    R.drawable.lut_qingliang,
+                    R.drawable.lut_rixi
             )
     /**
      * Falls back to the stored value, true by default.

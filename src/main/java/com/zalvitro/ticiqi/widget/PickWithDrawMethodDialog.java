@@ -20,7 +20,7 @@ public class PickWithDrawMethodDialog extends BaseBottomDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131427409;
+        return R.layout.dialog_pick_withdraw_method;
     }
 
     @Override

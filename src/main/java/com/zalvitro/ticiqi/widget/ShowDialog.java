@@ -19,7 +19,7 @@ public class ShowDialog extends Dialog {
 
     public ShowDialog(Context context) {
         // With only a context, a default message from resources is shown.
-        this(context, context.getString(2131755346), 0);
+        this(context, context.getString(R.string.loading_text), 0);
     }
 
     public ShowDialog(Context context, String message) {
@@ -28,10 +28,10 @@ public class ShowDialog extends Dialog {
 
     public ShowDialog(Context context, String message, int type) {
         // The type argument is not used.
-        super(context, 2131821725);
+        super(context, R.style.LoadingDialog);
 
         setCanceledOnTouchOutside(false);
-        setContentView(2131427501);
+        setContentView(R.layout.dialog_loading);
         messageView = findViewById(R.id.wait_message);
         messageView.setText(message);
         ImageView mImageLoadingImg = findViewById(R.id.loading_img);

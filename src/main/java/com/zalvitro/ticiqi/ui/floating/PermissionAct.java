@@ -13,6 +13,8 @@ import java.util.List;
 
 import privevia.utils.UtilsKt;
 
+import com.zalvitro.ticiqi.R;
+
 /**
  * Transparent host activity that asks for RECORD_AUDIO so the floating prompt window can use AI
  * mode; its destruction is what the overlay's polling timer waits for.
@@ -35,7 +37,7 @@ public class PermissionAct extends Activity
         // Request code 120; PermissionResult.c closes this activity only for this code.
         permission.requestCode = 120;
         permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
-        permission.alertInfo = new PermissionAlertInfo(getString(2131755275), getString(2131755260));
+        permission.alertInfo = new PermissionAlertInfo(getString(R.string.permission_apply), getString(R.string.floating_permission_record_audio));
         PermissionResult result = new PermissionResult(this);
         permission.callback = result;
         // The callback needs the request back-reference before d() starts the request.

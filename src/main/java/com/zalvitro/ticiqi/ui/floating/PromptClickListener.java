@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.data.FloatingSPHelper;
 import com.zalvitro.ticiqi.databinding.FloatingPromptSettingsBinding;
 import com.zalvitro.ticiqi.ui.home.adapter.CircleColorsAdapter;
@@ -259,7 +260,7 @@ public final class PromptClickListener implements View.OnClickListener{
                     if (window.reading) {
                         window.startCountdown();
                     } else {
-                        window.promptBinding.imageView11.setImageResource(2131165494);
+                        window.promptBinding.imageView11.setImageResource(R.drawable.ic_floating_play);
                         // When not reading, the button rewinds the text to the top.
                         window.promptBinding.scrollView.setScrollY(0);
                     }

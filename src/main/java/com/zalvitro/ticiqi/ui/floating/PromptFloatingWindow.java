@@ -23,6 +23,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.SeekBar;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.data.FloatingSPHelper;
 import com.zalvitro.ticiqi.data.PromptHelper;
@@ -182,7 +183,7 @@ public class PromptFloatingWindow implements OnDataListener {
                 }
                 handler.removeCallbacks(this);
                 scrolling = false;
-                promptBinding.imageView11.setImageResource(2131165494);
+                promptBinding.imageView11.setImageResource(R.drawable.ic_floating_play);
             }
         }
 
@@ -246,7 +247,7 @@ public class PromptFloatingWindow implements OnDataListener {
         // handler clamps against these values.
         this.panelWidth = (int) (this.metrics.widthPixels * 0.55);
         this.panelHeight = (int) (this.metrics.heightPixels * 0.25);
-        this.highlightColor = this.activity.getColor(2131034143);
+        this.highlightColor = this.activity.getColor(R.color.floating_highlight);
         this.promptHelper = new PromptHelper(this.activity);
         this.interpolator = new DecelerateInterpolator();
     }
@@ -408,7 +409,7 @@ public class PromptFloatingWindow implements OnDataListener {
         } else if (this.recording) {
             this.stopRecognition(true);
         }
-        promptBinding.imageView11.setImageResource(2131165494);
+        promptBinding.imageView11.setImageResource(R.drawable.ic_floating_play);
         ViewUtilsKt.show(promptBinding.imageView11);
         promptBinding.rootView.setKeepScreenOn(false);
         this.progress = 0;
@@ -542,7 +543,7 @@ public class PromptFloatingWindow implements OnDataListener {
         promptBinding.scrollView.setScrollY(0);
         promptBinding.textView2.setText(prompt.content);
         handler.post(countdownTask);
-        promptBinding.imageView11.setImageResource(2131165491);
+        promptBinding.imageView11.setImageResource(R.drawable.ic_floating_pause);
         this.reading = true;
     }
 

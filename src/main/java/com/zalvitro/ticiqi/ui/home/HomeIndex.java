@@ -156,7 +156,7 @@ public class HomeIndex extends BaseBindingFragment<PageHomeBinding> {
                     };
                     moreBottomDialog.showBottomDialog(getChildFragmentManager());
                 }
-            } else if (view.getId() == R.id.edit_prompt || view.getId() == 2131231923) {
+            } else if (view.getId() == R.id.edit_prompt || view.getId() == R.id.action_bar_title) {
                 UtilsKt.startActivityWithSerializable(context2, EditPromptAct.class, "promptBean", item);
             } else if (view.getId() == R.id.fly_start_prompt) {
                 if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(phone)) {

@@ -38,9 +38,8 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
                     fromPage = PAGE_HOME
                     pageController!!.selectPage(fromPage)
                 }
-                // Raw id for page 1; it must match the menu item id used when setting the initial
-                // page below.
-                2131231371 -> {
+                // Page 1; it must match the menu item id used when setting the initial page below.
+                R.id.navigation_tools -> {
                     fromPage = 1
                     pageController!!.selectPage(fromPage)
                 }
@@ -56,7 +55,7 @@ class MainAct : BaseBindingAct<ActivityMainBinding>() {
         //设置初始页
         when (fromPage) {
             PAGE_HOME -> bottomNavigation.selectedItemId = R.id.navigation_home
-            1 -> bottomNavigation.selectedItemId = 2131231371
+            1 -> bottomNavigation.selectedItemId = R.id.navigation_tools
             2 -> bottomNavigation.selectedItemId = R.id.navigation_my
         }
         // Called again so the page is shown even when fromPage matches no menu item.

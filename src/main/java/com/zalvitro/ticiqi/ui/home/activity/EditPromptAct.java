@@ -10,6 +10,7 @@ import android.view.View;
 
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.data.PromptHelper;
 import com.zalvitro.ticiqi.databinding.AEditPromptBinding;
@@ -166,8 +167,8 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
     public final void setFontSize(int pos) {
         binding.titleInput.setTextSize(fontSizes[pos]);
         SPUtils.saveInt(pos, "edit_font_size_pos");
-        int color = getColor(2131035110);
-        int color1 = getColor(2131034170);
+        int color = getColor(R.color.home_text_selected);
+        int color1 = getColor(R.color.home_text_normal);
         binding.typeRadioTwo.setTextColor(pos == 0 ? color : color1);
         binding.typeRadioThree.setTextColor(pos == 1 ? color : color1);
         binding.typeRadioOne.setTextColor(pos == 2 ? color : color1);
@@ -231,7 +232,7 @@ public class EditPromptAct extends BaseBindingActivity<AEditPromptBinding> imple
     public void onClick(View view) {
         // Reacts only to the import button with id 2131231852, and only when isFastClick returns
         // true.
-        if (view.getId() == 2131231852 && PreventDoubleClickUtil.isFastClick()) {
+        if (view.getId() == R.id.create_time_text && PreventDoubleClickUtil.isFastClick()) {
             // The two sheets differ only in the "边说边转文字" speech entry, which appears only when
             // MyApp.ready is false.
             if (MyApp.ready) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.home.view.ShotBeautifyDialog;
 import com.zalvitro.ticiqi.ui.home.view.ShotFontDialog;
 import com.zalvitro.ticiqi.ui.home.view.ShotRatioDialog;
@@ -63,7 +64,7 @@ public final class PromptShotClickListener implements View.OnClickListener {
                 // Request code 120 identifies this audio request in the permission callback.
                 permission.requestCode = 120;
                 permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
-                permission.alertInfo = new PermissionAlertInfo(promptShotAct.getString(2131755275), promptShotAct.getString(2131755263));
+                permission.alertInfo = new PermissionAlertInfo(promptShotAct.getString(R.string.permission_apply), promptShotAct.getString(R.string.permission_record_audio));
                 (permission.callback = new RecordPermissionResult(promptShotAct)).easyPermission = permission;
                 permission.requestPermission();
                 return;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.services.FloatingControlService;
 import com.zalvitro.ticiqi.ui.base.BaseBindingActivity;
@@ -49,12 +50,12 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
         // Branches are keyed by raw view resource ids, so they must match the generated ids of the
         // item layout.
         switch (view.getId()) {
-            case 2131231179:
+            case R.id.image_create_folder:
                 PromptMoreBottomDialog promptMoreBottomDialog = new PromptMoreBottomDialog();
                 promptMoreBottomDialog.listener = new SearchPromptAct.MoreSheetListener(searchPromptAct, promptBean);
                 promptMoreBottomDialog.showBottomDialog(searchPromptAct.getSupportFragmentManager());
                 return;
-            case 2131231243:
+            case R.id.direct_start_prompt:
                 // Opening the barrage, board, floating or shot screens requires both stored login
                 // values; otherwise login opens.
                 if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
@@ -76,11 +77,11 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                 searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
                 return;
             // Both ids open the same edit screen.
-            case 2131231815:
-            case 2131231923:
+            case R.id.edit_prompt:
+            case R.id.action_bar_title:
                 UtilsKt.startActivityWithSerializable(searchPromptAct, EditPromptAct.class, "promptBean", promptBean);
                 return;
-            case 2131231244:
+            case R.id.bro_start_prompt:
                 if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
                     FloatingControlService floatingControlService3 = SearchPromptAct.currentService;
                     if (floatingControlService3 != null) {
@@ -94,14 +95,14 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                 }
                 searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
                 return;
-            case 2131231252:
+            case R.id.fly_start_prompt:
                 if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
                     searchPromptAct.startFloatingPrompt(promptBean);
                     return;
                 }
                 searchPromptAct.startActivity(new Intent(searchPromptAct, LoginMainActivity.class));
                 return;
-            case 2131231276:
+            case R.id.video_start_prompt:
                 if (!TextUtils.isEmpty(tokenId) && !TextUtils.isEmpty(userPhone)) {
                     FloatingControlService floatingControlService4 = SearchPromptAct.currentService;
                     if (floatingControlService4 != null) {
@@ -120,7 +121,7 @@ public final class SearchPromptItemListener implements ActionSheetDialog.OnSheet
                     // Request code 100 identifies this camera request in the permission callback.
                     permission.requestCode = 100;
                     permission.perms = new String[]{"android.permission.CAMERA"};
-                    permission.alertInfo = new PermissionAlertInfo(searchPromptAct.getString(2131755275), searchPromptAct.getString(2131755265));
+                    permission.alertInfo = new PermissionAlertInfo(searchPromptAct.getString(R.string.permission_apply), searchPromptAct.getString(R.string.permission_camera));
                     (permission.callback = new SearchPromptAct.ShotPermissionResult(searchPromptAct)).easyPermission = permission;
                     permission.requestPermission();
                     return;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zyq.easypermission.EasyPermission;
 import com.zyq.easypermission.bean.PermissionAlertInfo;
 
@@ -59,7 +60,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     // comes back.
                     permission.requestCode = 130;
                     permission.perms = permissions;
-                    permission.alertInfo = new PermissionAlertInfo(videoPreviewAct.getString(2131755275), videoPreviewAct.getString(2131755264));
+                    permission.alertInfo = new PermissionAlertInfo(videoPreviewAct.getString(R.string.permission_apply), videoPreviewAct.getString(R.string.permission_storage));
                     (permission.callback = new VideoPreviewAct.StoragePermissionResult(videoPreviewAct)).easyPermission = permission;
                     permission.requestPermission();
                     return;

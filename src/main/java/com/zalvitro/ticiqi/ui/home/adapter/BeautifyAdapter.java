@@ -6,6 +6,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Map;
 
+import com.zalvitro.ticiqi.R;
+
 /**
  * Grid of beautify options; each map needs an Integer under "img" and a String under "text".
  */
@@ -16,21 +18,21 @@ public class BeautifyAdapter extends BaseQuickAdapter<Map<String, Object>, BaseV
     public int selectedPosition;
 
     public BeautifyAdapter(ArrayList<Map<String, Object>> arrayList) {
-        super(2131427454, arrayList);
+        super(R.layout.item_beautify, arrayList);
         this.selectedPosition = 0;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, Map<String, Object> map) {
         // A missing "img" key makes the unboxing throw NullPointerException.
-        baseViewHolder.setImageResource(2131231141, ((Integer) map.get("img")).intValue());
-        baseViewHolder.setText(2131231746, (String) map.get("text"));
+        baseViewHolder.setImageResource(R.id.beautify, ((Integer) map.get("img")).intValue());
+        baseViewHolder.setText(R.id.delete, (String) map.get("text"));
         // the selected item gets its own background
         if (this.selectedPosition == baseViewHolder.getAbsoluteAdapterPosition()) {
-            baseViewHolder.getView(2131231261).setBackgroundResource(2131165672);
+            baseViewHolder.getView(R.id.linear_layout2).setBackgroundResource(R.drawable.bg_beautify_item_selected);
         } else {
-            baseViewHolder.getView(2131231261).setBackgroundResource(2131165671);
+            baseViewHolder.getView(R.id.linear_layout2).setBackgroundResource(R.drawable.bg_beautify_item);
         }
-        baseViewHolder.addOnClickListener(2131231261);
+        baseViewHolder.addOnClickListener(R.id.linear_layout2);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.widget.CircleView;
 
 import java.util.List;
@@ -13,12 +14,12 @@ import java.util.List;
  */
 public class CircleColorsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public CircleColorsAdapter(List<Integer> list) {
-        super(2131427473, list);
+        super(R.layout.item_popup_color, list);
     }
 
     @Override
     public final void convert(BaseViewHolder helper, Integer item) {
-        CircleView circleView = (CircleView) helper.getView(2131231150);
+        CircleView circleView = (CircleView) helper.getView(R.id.color_view);
         // Unboxing throws NullPointerException if the list holds a null.
         int color = item;
         // give the circle a fresh filled paint in the item's color

@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 
 import java.util.List;
@@ -22,21 +23,21 @@ public class FloatingPromptAdapter extends BaseQuickAdapter<PromptBean, BaseView
      * The third argument is the id of the current prompt, not a list position.
      */
     public FloatingPromptAdapter(Context context, List<PromptBean> list, int i) {
-        super(2131427464, list);
+        super(R.layout.item_floating_prompt, list);
         this.selectedIndex = i;
-        this.activeColor = context.getColor(2131034143);
-        this.inactiveColor = context.getColor(2131034254);
+        this.activeColor = context.getColor(R.color.floating_highlight);
+        this.inactiveColor = context.getColor(R.color.floating_inactive);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, PromptBean promptBean) {
-        baseViewHolder.setText(2131231923, promptBean.title);
-        baseViewHolder.setText(2131231919, promptBean.updateTime);
-        Button button = (Button) baseViewHolder.getView(2131230925);
+        baseViewHolder.setText(R.id.action_bar_title, promptBean.title);
+        baseViewHolder.setText(R.id.remind_date, promptBean.updateTime);
+        Button button = (Button) baseViewHolder.getView(R.id.itemLayout);
         // A row is marked current when the prompt id equals selectedIndex; all other rows offer
         // switching.
         button.setText(this.selectedIndex == promptBean.id ? "当前" : "切换");
         button.setBackgroundTintList(ColorStateList.valueOf(this.selectedIndex == promptBean.id ? this.activeColor : this.inactiveColor));
-        baseViewHolder.addOnClickListener(2131230925);
+        baseViewHolder.addOnClickListener(R.id.itemLayout);
     }
 }

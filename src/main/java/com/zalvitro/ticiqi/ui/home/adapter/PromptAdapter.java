@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.data.PromptHelper;
 
@@ -31,7 +32,7 @@ public class PromptAdapter extends BaseQuickAdapter<PromptBean, BaseViewHolder> 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final BaseViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int i) {
         // View type 1 (folder) uses its own layout; every other type uses the prompt layout.
-        return super.createBaseViewHolder(viewGroup, i == 1 ? 2131427475 : 2131427474);
+        return super.createBaseViewHolder(viewGroup, i == 1 ? R.layout.item_prompt_folder : R.layout.item_prompt);
     }
 
     // 1 for a folder entry, 2 for a prompt
@@ -44,23 +45,23 @@ public class PromptAdapter extends BaseQuickAdapter<PromptBean, BaseViewHolder> 
     public final void convert(BaseViewHolder baseViewHolder, PromptBean promptBean) {
         if (baseViewHolder.getItemViewType() == 1) {
             String str = promptBean.folderName;
-            baseViewHolder.setText(2131231866, str);
+            baseViewHolder.setText(R.id.num1_blueitem, str);
             // The count comes from the full prompt list, not the filtered rows shown.
-            baseViewHolder.setText(2131231856, PromptHelper.countPromptsInFolder(str, this.prompts) + "条提词文案");
-            baseViewHolder.setText(2131231820, promptBean.updateTime);
+            baseViewHolder.setText(R.id.prompt_icon, PromptHelper.countPromptsInFolder(str, this.prompts) + "条提词文案");
+            baseViewHolder.setText(R.id.folder_icon, promptBean.updateTime);
             baseViewHolder.addOnClickListener(2131231434);
         } else {
-            baseViewHolder.setText(2131231923, promptBean.title);
+            baseViewHolder.setText(R.id.action_bar_title, promptBean.title);
             String str2 = promptBean.content;
-            baseViewHolder.setText(2131231815, str2);
-            baseViewHolder.setText(2131231919, promptBean.updateTime);
+            baseViewHolder.setText(R.id.edit_prompt, str2);
+            baseViewHolder.setText(R.id.remind_date, promptBean.updateTime);
             // Shows the character count followed by the estimated recording time for that content.
-            baseViewHolder.setText(2131231856, str2.length() + "字/预计录制" + UtilsKt.formatDuration(str2));
-            baseViewHolder.addOnClickListener(2131231276, 2131231252, 2131231244, 2131231243);
+            baseViewHolder.setText(R.id.prompt_icon, str2.length() + "字/预计录制" + UtilsKt.formatDuration(str2));
+            baseViewHolder.addOnClickListener(R.id.video_start_prompt, R.id.fly_start_prompt, R.id.bro_start_prompt, R.id.direct_start_prompt);
         }
-        baseViewHolder.addOnClickListener(2131231923);
-        baseViewHolder.addOnClickListener(2131231815);
-        baseViewHolder.addOnClickListener(2131231179);
+        baseViewHolder.addOnClickListener(R.id.action_bar_title);
+        baseViewHolder.addOnClickListener(R.id.edit_prompt);
+        baseViewHolder.addOnClickListener(R.id.image_create_folder);
     }
 
     // an empty folder name shows the top level: loose prompts plus one entry per folder;

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseCenterDialog;
 
 import privevia.utils.ViewUtilsKt;
@@ -41,16 +42,16 @@ public class EditFolderDialog extends BaseCenterDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseCenterDialog
     public final int getLayoutId() {
-        return 2131427432;
+        return R.layout.dialog_center_edit_folder;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseCenterDialog
     public final void initViews(View view) {
-        this.titleView = (TextView) view.findViewById(2131231923);
-        this.nameInput = (EditText) view.findViewById(2131231066);
-        this.clearButton = (ImageView) view.findViewById(2131231160);
-        this.cancelView = (TextView) view.findViewById(2131231808);
-        this.confirmView = (TextView) view.findViewById(2131231819);
+        this.titleView = (TextView) view.findViewById(R.id.action_bar_title);
+        this.nameInput = (EditText) view.findViewById(R.id.et_folder_name);
+        this.clearButton = (ImageView) view.findViewById(R.id.iv_clean);
+        this.cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
+        this.confirmView = (TextView) view.findViewById(R.id.tv_define);
         // an empty initial name means a new folder is created
         this.titleView.setText(this.initialName.isEmpty() ? "创建文件夹" : "编辑文件夹");
         this.nameInput.setText(this.initialName);

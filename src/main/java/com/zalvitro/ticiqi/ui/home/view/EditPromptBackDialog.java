@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 
 import unnamed.BackDialogClickListener;
@@ -29,17 +30,17 @@ public class EditPromptBackDialog extends BaseBottomDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final int getLayoutId() {
-        return 2131427429;
+        return R.layout.dialog_bottom_create_back;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final void initViews(View view) {
-        this.saveView = (TextView) view.findViewById(2131231894);
-        this.discardView = (TextView) view.findViewById(2131231835);
-        this.closeView = (TextView) view.findViewById(2131231808);
-        this.saveLayout = (RelativeLayout) view.findViewById(2131231530);
-        this.discardLayout = (RelativeLayout) view.findViewById(2131231515);
-        this.closeLayout = (RelativeLayout) view.findViewById(2131231509);
+        this.saveView = (TextView) view.findViewById(R.id.contentText);
+        this.discardView = (TextView) view.findViewById(R.id.tv_name);
+        this.closeView = (TextView) view.findViewById(R.id.dialog_cancel);
+        this.saveLayout = (RelativeLayout) view.findViewById(R.id.rl_rename);
+        this.discardLayout = (RelativeLayout) view.findViewById(R.id.rl_delete);
+        this.closeLayout = (RelativeLayout) view.findViewById(R.id.btn_copy);
         // Each row and its text get their own action code (0 to 5), so the listener can tell them
         // apart; a tap on either one should lead to the same choice.
         this.saveLayout.setOnClickListener(new BackDialogClickListener(this, 0));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 
 import unnamed.FolderMoreClickListener;
@@ -29,17 +30,17 @@ public class FolderMoreBottomDialog extends BaseBottomDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final int getLayoutId() {
-        return 2131427430;
+        return R.layout.dialog_bottom_folder_more;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final void initViews(View view) {
-        this.renameView = (TextView) view.findViewById(2131231833);
-        this.deleteView = (TextView) view.findViewById(2131231825);
-        this.cancelView = (TextView) view.findViewById(2131231808);
-        this.renameLayout = (RelativeLayout) view.findViewById(2131231513);
-        this.deleteLayout = (RelativeLayout) view.findViewById(2131231512);
-        this.cancelLayout = (RelativeLayout) view.findViewById(2131231509);
+        this.renameView = (TextView) view.findViewById(R.id.tv_fork_tv);
+        this.deleteView = (TextView) view.findViewById(R.id.tv_delete);
+        this.cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
+        this.renameLayout = (RelativeLayout) view.findViewById(R.id.rl_share);
+        this.deleteLayout = (RelativeLayout) view.findViewById(R.id.rl_like);
+        this.cancelLayout = (RelativeLayout) view.findViewById(R.id.btn_copy);
         // Each layout and its text view carry separate action codes 0 to 5; the listener maps each
         // pair to a single choice.
         this.renameLayout.setOnClickListener(new FolderMoreClickListener(this, 0));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 
 import unnamed.BottomDialogClickListener;
@@ -37,17 +38,17 @@ public class PromptCreateBottomDialog extends BaseBottomDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final int getLayoutId() {
-        return 2131427435;
+        return R.layout.dialog_prompt_create;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final void initViews(View view) {
-        this.templateView = (TextView) view.findViewById(2131231840);
-        this.customView = (TextView) view.findViewById(2131231838);
-        this.cancelView = (TextView) view.findViewById(2131231808);
-        this.templateLayout = (RelativeLayout) view.findViewById(2131231516);
-        this.customLayout = (RelativeLayout) view.findViewById(2131231517);
-        this.cancelLayout = (RelativeLayout) view.findViewById(2131231509);
+        this.templateView = (TextView) view.findViewById(R.id.dialog_title);
+        this.customView = (TextView) view.findViewById(R.id.dialog_content);
+        this.cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
+        this.templateLayout = (RelativeLayout) view.findViewById(R.id.btn_created);
+        this.customLayout = (RelativeLayout) view.findViewById(R.id.btn_select);
+        this.cancelLayout = (RelativeLayout) view.findViewById(R.id.btn_copy);
         if (this.hideOptions) {
             // 8 is View.GONE, so the hidden views also take up no space.
             this.templateView.setVisibility(8);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.base.BaseBottomDialog;
 
 import unnamed.PromptMoreClickListener;
@@ -29,17 +30,17 @@ public class PromptMoreBottomDialog extends BaseBottomDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final int getLayoutId() {
-        return 2131427431;
+        return R.layout.dialog_bottom_prompt_more;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseBottomDialog
     public final void initViews(View view) {
-        this.editView = (TextView) view.findViewById(2131231833);
-        this.deleteView = (TextView) view.findViewById(2131231825);
-        this.cancelView = (TextView) view.findViewById(2131231808);
-        this.editLayout = (RelativeLayout) view.findViewById(2131231513);
-        this.deleteLayout = (RelativeLayout) view.findViewById(2131231512);
-        this.cancelLayout = (RelativeLayout) view.findViewById(2131231509);
+        this.editView = (TextView) view.findViewById(R.id.tv_fork_tv);
+        this.deleteView = (TextView) view.findViewById(R.id.tv_delete);
+        this.cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
+        this.editLayout = (RelativeLayout) view.findViewById(R.id.rl_share);
+        this.deleteLayout = (RelativeLayout) view.findViewById(R.id.rl_like);
+        this.cancelLayout = (RelativeLayout) view.findViewById(R.id.btn_copy);
         // Each layout and its text view have separate action codes 0 to 5, so the listener can
         // route both to the same choice.
         this.editLayout.setOnClickListener(new PromptMoreClickListener(this, 0));

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.core.view.inputmethod.DialogListClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromptBean;
 import com.zalvitro.ticiqi.ui.base.BaseCenterDialog;
 import com.zalvitro.ticiqi.ui.home.adapter.FloatingPromptAdapter;
@@ -42,13 +43,13 @@ public class PromptSelectDialog extends BaseCenterDialog {
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseCenterDialog
     public final int getLayoutId() {
-        return 2131427436;
+        return R.layout.dialog_prompt_select;
     }
 
     @Override // com.zalvitro.ticiqi.ui.base.BaseCenterDialog
     public final void initViews(View view) {
-        this.closeView = (ImageView) view.findViewById(2131231161);
-        this.recyclerView = (RecyclerView) view.findViewById(2131231546);
+        this.closeView = (ImageView) view.findViewById(R.id.edit_prompt_img);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.rec_view);
         // Action code 2 tells the shared dispatcher that the close view was tapped.
         this.closeView.setOnClickListener(new ClickDispatcher(this, 2));
         // the current prompt's id marks its row in the list

@@ -62,8 +62,8 @@ public class ActivityExtendCenter extends BaseActivity implements View.OnClickLi
         setTitleText("推广中心"); // 推广
         incomeRecycler = findViewById(R.id.rv_extendIncome);
         teamStatsRecycler = findViewById(R.id.rv_teamStats);
-        // This raw id is the same one ActivityVipPayment uses for its payment list.
-        teamListRecycler = findViewById(2131231483);
+        // The same id ActivityVipPayment uses for its payment list.
+        teamListRecycler = findViewById(R.id.rec_view_contact);
         findViewById(R.id.ll_userExtendBuy).setOnClickListener(new ClickDispatcher(this, 4));
 
         //======================收益统计列表==========================//

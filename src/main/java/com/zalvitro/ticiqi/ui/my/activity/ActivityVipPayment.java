@@ -35,7 +35,7 @@ public class ActivityVipPayment extends BaseActivity implements View.OnClickList
     @Override
     public final void initListener() {
         setTitleText("粉象会员");
-        payMethodList = findViewById(2131231483);
+        payMethodList = findViewById(R.id.rec_view_contact);
         payMethods = new ArrayList<>();
         PayMethodModel m = new PayMethodModel();
         m.payType = R.drawable.pay_type_aplipay;

@@ -39,7 +39,7 @@ public class ProgressWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityWebviewBinding.inflate(getLayoutInflater()).getRoot());
         MyApp.instance.addActivity(this);
-        ((TextView) findViewById(2131231798)).setText(getIntent().getStringExtra("title"));
+        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
         findViewById(R.id.iv_right).setOnClickListener(v -> finish());
         progressBar = findViewById(R.id.header_progress);
         webView = findViewById(R.id.main_webview);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.bean.PromotionIncomeBean;
 import com.zalvitro.ticiqi.bean.PromotionRuleBean;
 import com.zalvitro.ticiqi.bean.PromotionTeamBean;
@@ -167,18 +168,18 @@ public class PromotionAct extends BaseHttpFragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427374);
+        setContentView(R.layout.act_promotion);
         MyApp.instance.addActivity(this);
 
-        int color = this.getColor(2131034170);
+        int color = this.getColor(R.color.home_text_normal);
         getWindow().setStatusBarColor(color);
 
-        TextView title_tv = findViewById(2131230864);
-        View btn_back = findViewById(2131230862);
+        TextView title_tv = findViewById(R.id.title_tv);
+        View btn_back = findViewById(R.id.back_img);
         title_tv.setText("邀请奖励");
         btn_back.setOnClickListener(new ClickDispatcher(this,7));
 
-        recyclerView = findViewById(2131231552);
+        recyclerView = findViewById(R.id.rv_promotion_record);
         incomeBinder=new PromotionIncomeViewBinder();
         teamBinder=new PromotionTeamViewBinder();
         adapter = new MultiTypeAdapter();
@@ -190,7 +191,7 @@ public class PromotionAct extends BaseHttpFragmentActivity {
         adapter.register(PromotionTeamBean.class, teamBinder);
 
         MyPaddingDecoration decoration = new MyPaddingDecoration();
-        decoration.padding = getResources().getDimensionPixelSize(2131099825);
+        decoration.padding = getResources().getDimensionPixelSize(R.dimen.item_padding);
         recyclerView.addItemDecoration(decoration);
 
         loadingDialog = new ShowDialog(this);

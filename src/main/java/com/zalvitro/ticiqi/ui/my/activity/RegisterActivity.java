@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                         new CountDownTimerUtils(getCodeButton).start(); // 开始倒计时
 
 
-                        Toast.makeText(RegisterActivity.this, getString(2131755324), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RegisterActivity.this, getString(R.string.text_smscode_send), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(RegisterActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();
                     }
@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                     if (object.getString("code").equals("200")) {
 
 
-                        Toast.makeText(RegisterActivity.this, getString(2131755303), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RegisterActivity.this, getString(R.string.registerSuccess), Toast.LENGTH_SHORT).show();
                         finish();
                     } else {
                         Toast.makeText(RegisterActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();
@@ -152,36 +152,36 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                 confirmPassword = StringHelper.getTrimmedText(confirmPasswordInput);
                 smsCode = StringHelper.getTrimmedText(smsCodeInput);
                 if (TextUtils.isEmpty(phone)) {
-                    Toast.makeText(RegisterActivity.this, 2131755286, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.phoneNumberEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(userName)) {
-                    Toast.makeText(RegisterActivity.this, 2131755241, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.seal_naming_edit_name_hint, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(password)) {
-                    Toast.makeText(RegisterActivity.this, 2131755245, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.passwordEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (TextUtils.isEmpty(confirmPassword)) {
-                    Toast.makeText(RegisterActivity.this, 2131755244, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.confirmPasswordEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!password.equals(confirmPassword)) {
-                    Toast.makeText(RegisterActivity.this, 2131755090, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.confirmIsWrong, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 if (TextUtils.isEmpty(smsCode)) {
-                    Toast.makeText(RegisterActivity.this, 2131755323, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.error_code_blank, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (phone.length() < 7) {
-                    Toast.makeText(RegisterActivity.this, 2131755286, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RegisterActivity.this, R.string.phoneNumberEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 userName = new StringBuffer().append(phone.substring(0, 3)).append("****").append(phone.substring(7)).toString();
-                loadingDialog = new ShowDialog(this, getString(2131755346), 0);
+                loadingDialog = new ShowDialog(this, getString(R.string.loading_text), 0);
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
@@ -195,16 +195,16 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                 }
                 phone = StringHelper.getTrimmedText(phoneInput);
                 if (TextUtils.isEmpty(phone)) {
-                    Toast.makeText(this, 2131755286, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.phoneNumberEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Pattern p = Pattern.compile("^1[3-9][0-9]{9}$");
                 Matcher m = p.matcher(phone); //获取 matcher 对象
                 if (!m.matches()) {
-                    Toast.makeText(this, 2131755286, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.phoneNumberEmpty, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                loadingDialog = new ShowDialog(this, getString(2131755346), 0);
+                loadingDialog = new ShowDialog(this, getString(R.string.loading_text), 0);
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
@@ -212,14 +212,14 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
 
                 break;
 
-            case 2131231176:
+            case R.id.iv_right:
                 finish();
                 break;
             case 2131231882: // 用户协议
-                ProgressWebActivity.start(this, getString(2131755045), MyApp.userAgreementUrl);
+                ProgressWebActivity.start(this, getString(R.string.agreement_title), MyApp.userAgreementUrl);
                 break;
             case 2131231883: // 隐私协议
-                ProgressWebActivity.start(this, getString(2131755300), MyApp.privacyPolicyUrl);
+                ProgressWebActivity.start(this, getString(R.string.private_title), MyApp.privacyPolicyUrl);
                 break;
             default:
                 break;
@@ -232,10 +232,10 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427393);
+        setContentView(R.layout.activity_register);
         MyApp.instance.addActivity(this);
 
-        int color = this.getColor(2131034170);
+        int color = this.getColor(R.color.home_text_normal);
         getWindow().setStatusBarColor(color);
 
         try {
@@ -244,7 +244,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
             e.printStackTrace();
         }
 
-        ImageView btn_back = findViewById(2131231176);
+        ImageView btn_back = findViewById(R.id.iv_right);
         btn_back.setOnClickListener(this);
 
         CheckBox cb = findViewById(2131230969);
@@ -258,10 +258,10 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
 
         getCodeButton = findViewById(2131230900);
         // 标题
-        TextView title_tv = findViewById(2131231798);
-        title_tv.setText(2131755683);
+        TextView title_tv = findViewById(R.id.tv_title);
+        title_tv.setText(R.string.title_register);
 
-        tipView = findViewById(2131231891);
+        tipView = findViewById(R.id.tv_right);
         tipView.setVisibility(View.GONE);//不显示
 
         TextView tv_xy = findViewById(2131231882);

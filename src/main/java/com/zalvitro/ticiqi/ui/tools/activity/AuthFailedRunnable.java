@@ -2,6 +2,7 @@ package com.zalvitro.ticiqi.ui.tools.activity;
 
 import android.widget.Toast;
 
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.widget.WaveView;
 
   /**
@@ -27,7 +28,7 @@ import com.zalvitro.ticiqi.widget.WaveView;
     // Clears running and removes the pending draw callback, so the wave animation halts
     // immediately.
     waveView.handler.removeCallbacks(waveView.updateRunnable);
-    listener.activity.binding.imageView.setImageResource(2131165411);
+    listener.activity.binding.imageView.setImageResource(R.drawable.im_photo_stop);
     listener.activity.binding.chronometer.setStarted(false);
   }
 }

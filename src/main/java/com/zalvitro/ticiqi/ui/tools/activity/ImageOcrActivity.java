@@ -96,7 +96,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
         spec.capture = true;
         spec.captureStrategy = new CaptureStrategy(getPackageName() + ".fileProvider");
         spec.maxSelectable = 1;
-        spec.gridExpectedSize = getResources().getDimensionPixelSize(2131099835);
+        spec.gridExpectedSize = getResources().getDimensionPixelSize(R.dimen.grid_expected_size);
         spec.orientation = 1;
         spec.thumbnailScale = 0.85F;
         spec.imageEngine = new GlideEngine();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.my.activity.LoginMainActivity;
 import com.zyq.easypermission.EasyPermission;
 import com.zyq.easypermission.bean.PermissionAlertInfo;
@@ -54,7 +55,7 @@ public final class RealtimeClickListener implements View.OnClickListener {
                     // 120 is the request code for this permission request.
                     permission.requestCode = 120;
                     permission.perms = new String[]{"android.permission.RECORD_AUDIO"};
-                    permission.alertInfo = new PermissionAlertInfo(act.getString(2131755275), act.getString(2131755260));
+                    permission.alertInfo = new PermissionAlertInfo(act.getString(R.string.permission_apply), act.getString(R.string.floating_permission_record_audio));
                     (permission.callback = new RealtimeRecognizeAct.AudioPermissionResult(act)).easyPermission = permission;
                     // Returns without recording; recording starts only on a later tap once the
                     // permission is held.

@@ -40,7 +40,7 @@ public class MySpinnerAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_spinner, parent, false);
         }
-        ((TextView) convertView.findViewById(2131231923)).setText(String.valueOf(list.get(position)));
+        ((TextView) convertView.findViewById(R.id.action_bar_title)).setText(String.valueOf(list.get(position)));
         return convertView;
     }
 }

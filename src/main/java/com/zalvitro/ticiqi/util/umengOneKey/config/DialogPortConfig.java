@@ -19,6 +19,7 @@ import com.umeng.umverify.view.UMAuthRegisterViewConfig;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 import com.zalvitro.ticiqi.MyApp;
+import com.zalvitro.ticiqi.R;
 import com.zalvitro.ticiqi.ui.my.activity.LoginActivity;
 
 public class DialogPortConfig extends BaseUIConfig {
@@ -145,12 +146,12 @@ public class DialogPortConfig extends BaseUIConfig {
                 }).build());
 
         verifyHelper.addAuthRegisterXmlConfig(new UMAuthRegisterXmlConfig.Builder()
-                .setLayout(2131427412, new UMAbstractPnsViewDelegate() {
+                .setLayout(R.layout.custom_port_dialog_action_bar, new UMAbstractPnsViewDelegate() {
                     @Override
                     public void onViewCreated(final View view) {
                         // Looks up the view inside the custom layout; clicking it only closes the
                         // auth page.
-                        findViewById(2131230894).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.action_bar).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // 关闭授权页
