@@ -43,6 +43,15 @@ extra=$(IFS=:; echo "${packages[*]}")
 sum=$(pwd | cksum | cut -d' ' -f1)
 loopback="127.$((sum % 250 + 1)).$((sum / 250 % 250 + 1)).1"
 { echo "127.0.0.1 localhost"; sed "s/^127\.0\.0\.1 /$loopback /; s/ localhost//" stubs/hosts; } > "$T/hosts"
+# The server stand-in speaks HTTPS with a certificate of its own for those host names, made once here:
+# target/standin.p12 is its key store and, for the JVM that runs the app, the trust store
+# (-Djavax.net.ssl.* in the tests and the start command); target/standin.pem is the same certificate for curl.
+if [ ! -f "$T/standin.p12" ]; then
+  names=$(sed 's/^[^ ]* //; s/ localhost//; s/ speech.example//; s/ \([^ ]*\)/,dns:\1/g; s/^/dns:/' stubs/hosts)
+  keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=api.example \
+    -ext "SAN=$names" -storetype PKCS12 -keystore "$T/standin.p12" -storepass standin -keypass standin
+  keytool -exportcert -rfc -alias standin -keystore "$T/standin.p12" -storepass standin -file "$T/standin.pem"
+fi
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${res_args[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \

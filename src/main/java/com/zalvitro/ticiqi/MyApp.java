@@ -32,7 +32,7 @@ public class MyApp extends Application {
     public static String encodedConfig = "";
     public static String ymAppKey = "";
 
-    public static final String PAGE_HOST = "http://api.example:8089/page/";
+    public static final String PAGE_HOST = "https://api.example:8089/page/";
     public static String privacyPolicyUrl = PAGE_HOST + "privacy.html";
     public static String userAgreementUrl = PAGE_HOST + "agreement.html";
     public static String bluetoothPageUrl = PAGE_HOST + "bluetooth.html";

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class AccountRoutes {
     /** The host the app uploads to; the picture's address points back here. */
-    static final String FILE_HOST = "http://api.service.example:" + StandInServer.PORT;
+    static final String FILE_HOST = "https://api.service.example:" + StandInServer.PORT;
     // The key util/aes/AES encrypts sendSms's parameters with.
     private static final byte[] SMS_KEY = "AES_KEY_16_BYTES".getBytes(UTF_8);
 

@@ -1,14 +1,17 @@
 /*
- * Stand-in for the app's backend, which can't be had here: a small HTTP server on port 8089 that
+ * Stand-in for the app's backend, which can't be had here: a small HTTPS server on port 8089 that
  * answers the paths the app calls from its own in-memory state, in the {code, message, data} envelope
  * the app reads. The host names the app calls point here through target/hosts (-Djdk.net.hosts.file,
- * written by build-res.sh from stubs/hosts), on a loopback address of the checkout's own.
+ * written by build-res.sh from stubs/hosts), on a loopback address of the checkout's own. Its key is
+ * the javax.net.ssl.keyStore given to the JVM (target/standin.p12, made by build-res.sh).
  * Routes live in one class per area (AppRoutes, ...); each registers its paths in register().
  */
 package com.zalvitro.standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONObject;
 
@@ -22,9 +25,12 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
 
 public final class StandInServer {
 
@@ -58,11 +64,13 @@ public final class StandInServer {
         new AccountRoutes(server).register();
         new PageRoutes(server).register();
         try {
-            server.http = HttpServer.create(new InetSocketAddress(host(), PORT), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(host(), PORT), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getInstance("Default")));
+            server.http = https;
         } catch (BindException e) {
             System.out.println("[server] port " + PORT + " is taken: using the server that runs there");
             return null;
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
         server.http.createContext("/", server::serve);

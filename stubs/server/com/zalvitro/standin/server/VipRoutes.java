@@ -62,7 +62,7 @@ final class VipRoutes {
         });
 
         route("/fenxiao/getFxRuleDetails", (request, user) -> StandInServer.ok(new JSONObject()
-                .put("deteils", "http://api.example:8089/page/fx_rule.html").put("rule", vip.ruleText)));
+                .put("deteils", "https://api.example:8089/page/fx_rule.html").put("rule", vip.ruleText)));
         server.route("/page/fx_rule.html", request -> new StandInServer.Page("<html><body><h3>邀请规则明细</h3><p>"
                 + vip.ruleText + "</p></body></html>"));
         route("/fenxiao/getUserRewardCount", (request, user) -> {
@@ -201,7 +201,7 @@ final class VipRoutes {
         // Alipay's sign is a page to show, WeChat's an H5 address to open with the app's Referer.
         String sign = "2".equals(body.optString("configId"))
                 ? "<html><body><p>支付宝支付 " + spec.name + " ¥" + yuan(spec.money) + "</p><p>支付服务不可用，订单未支付。</p></body></html>"
-                : "http://pay-api.example:8089/pay/h5?orderNo=" + order.orderNo;
+                : "https://pay-api.example:8089/pay/h5?orderNo=" + order.orderNo;
         return StandInServer.ok(new JSONObject().put(key, order.orderNo).put("ordersign", sign));
     }
 

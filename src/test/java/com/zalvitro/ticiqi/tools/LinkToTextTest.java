@@ -67,7 +67,7 @@ public class LinkToTextTest {
         assertNotNull(device.findText("请您先输入视频分享链接"));
         device.tapText("确定");
 
-        device.type("input_edit", "http://api.example:8089/page/none.html");
+        device.type("input_edit", "https://api.example:8089/page/none.html");
         device.pump(1000);
         device.tap("parse_button");
         assertTrue(device.waitFor(() -> "视频链接解析失败".equals(ShadowToast.getTextOfLatestToast()), 5000));

@@ -64,7 +64,7 @@ public class VipPurchaseTest {
     public void orderStaysUnpaid() {
         device.tap("vippay_wechatpay");
         assertTrue(device.waitFor(() -> device.top() instanceof PayWebActivity, 5000));
-        assertTrue(device.top().getIntent().getStringExtra("url").startsWith("http://pay-api.example:8089/pay/h5?orderNo="));
+        assertTrue(device.top().getIntent().getStringExtra("url").startsWith("https://pay-api.example:8089/pay/h5?orderNo="));
         assertEquals("http://referer-a.example", device.top().getIntent().getStringExtra("referer"));
         device.back();
         assertTrue(device.waitFor(() -> "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));

@@ -53,7 +53,7 @@ public class MainActivity extends BaseHttpMainActivity {
                     e.printStackTrace();
                 }
                 params.toString();
-                return LhttpUtil.postJsonWithBody("http://api.example:8089/ticiqi/checkUserPhoneCount", token, params);
+                return LhttpUtil.postJsonWithBody("https://api.example:8089/ticiqi/checkUserPhoneCount", token, params);
         }
         return null;
     }

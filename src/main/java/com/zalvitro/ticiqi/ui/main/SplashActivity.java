@@ -54,9 +54,9 @@ public class SplashActivity extends BaseHttpFragmentActivity {
                 TimeUnit unit = TimeUnit.SECONDS;
                 return builder.connectTimeout(10L, unit).writeTimeout(10L, unit).readTimeout(10L, unit).build()
                         .newCall(TextUtils.isEmpty(null)
-                                ? new Request.Builder().url("http://api.example:8089/task/appSwitch?switchKey=android_ticiqi_vivo")
+                                ? new Request.Builder().url("https://api.example:8089/task/appSwitch?switchKey=android_ticiqi_vivo")
                                 .build()
-                                : new Request.Builder().url("http://api.example:8089/task/appSwitch?switchKey=android_ticiqi_vivo")
+                                : new Request.Builder().url("https://api.example:8089/task/appSwitch?switchKey=android_ticiqi_vivo")
                                 .addHeader("Authorization", null).build());
         }
         return null;

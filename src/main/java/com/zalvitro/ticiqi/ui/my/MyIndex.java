@@ -219,7 +219,7 @@ public class MyIndex extends BaseBindingFragment<PageMyBinding> implements View.
             case 5: {
                 SealHttpAction action = httpAction;
                 String token = action.settings.preferences.getString("tokenid", "");
-                return LhttpUtil.get("http://api.example:8089/user/getUserData", token);
+                return LhttpUtil.get("https://api.example:8089/user/getUserData", token);
             }
             default: break;
         }

@@ -55,12 +55,12 @@ public class SealHttpAction extends BaseAction {
         Request request = null;
         if (TextUtils.isEmpty(tokenID)) {
             request = new Request.Builder()
-                    .url("http://api.service.example:8089/file/uploadFile?")
+                    .url("https://api.service.example:8089/file/uploadFile?")
                     .post(body)
                     .build();
         } else {
             request = new Request.Builder()
-                    .url("http://api.service.example:8089/file/uploadFile?")
+                    .url("https://api.service.example:8089/file/uploadFile?")
                     .addHeader("Authorization", tokenID)
                     .post(body)
                     .build();
@@ -86,7 +86,7 @@ public class SealHttpAction extends BaseAction {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = "http://api.service.example:8089/user/sendSms?data=" + data;
+        String url = "https://api.service.example:8089/user/sendSms?data=" + data;
 
         Call call = httpUtil.postJsonWithBody(url, null, new JSONObject());
         return call;
@@ -104,14 +104,14 @@ public class SealHttpAction extends BaseAction {
             e.printStackTrace();
         }
         String jsonStr = jsonObject.toString();
-        Call call = httpUtil.postJsonWithBody("http://api.service.example:8089/user/resetPwd", null, jsonObject);
+        Call call = httpUtil.postJsonWithBody("https://api.service.example:8089/user/resetPwd", null, jsonObject);
         return call;
     }
 
 
     public final Call getUserExtenList(int page, int size, int type) {
         String tokenID = settings.preferences.getString("tokenid", "");
-        String url = "http://api.service.example:8089/fenxiao/getUserExtenList?pageNum=" + page + "&pageSize=" + size + "&type=" + type;
+        String url = "https://api.service.example:8089/fenxiao/getUserExtenList?pageNum=" + page + "&pageSize=" + size + "&type=" + type;
         Call call = httpUtil.postJson(url, tokenID);
         return call;
     }
@@ -119,7 +119,7 @@ public class SealHttpAction extends BaseAction {
     /*提现金额选项*/
     public final Call getRewardSpecsList() {
         String tokenID = settings.preferences.getString("tokenid", "");
-        Call call = httpUtil.postJson("http://api.service.example:8089/fenxiao/getRewardSpecsList", tokenID);
+        Call call = httpUtil.postJson("https://api.service.example:8089/fenxiao/getRewardSpecsList", tokenID);
         return call;
     }
 
@@ -136,7 +136,7 @@ public class SealHttpAction extends BaseAction {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Call call = httpUtil.postJsonWithBody("http://api.service.example:8089/fenxiao/rewardApply", tokenID, jsonObject);
+        Call call = httpUtil.postJsonWithBody("https://api.service.example:8089/fenxiao/rewardApply", tokenID, jsonObject);
         return call;
     }
 
@@ -151,7 +151,7 @@ public class SealHttpAction extends BaseAction {
             e.printStackTrace();
         }
         String jsonStr = jsonObject.toString();
-        Call call = httpUtil.postJsonWithBody("http://api.service.example:8089/ticiqi/updateTiCiQiFunctionUsedTime", tokenID, jsonObject);
+        Call call = httpUtil.postJsonWithBody("https://api.service.example:8089/ticiqi/updateTiCiQiFunctionUsedTime", tokenID, jsonObject);
         return call;
 
     }
@@ -165,7 +165,7 @@ public class SealHttpAction extends BaseAction {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return httpUtil.postJsonWithBody("http://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsync", tokenID, jsonObject);
+        return httpUtil.postJsonWithBody("https://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsync", tokenID, jsonObject);
     }
 
     /*查询文案提取任务的结果*/
@@ -177,6 +177,6 @@ public class SealHttpAction extends BaseAction {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return httpUtil.postJsonWithBody("http://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsyncQuery", tokenID, jsonObject);
+        return httpUtil.postJsonWithBody("https://api.service.example:8089/ticiqi/videoAIOnlineFlashRecognizerAsyncQuery", tokenID, jsonObject);
     }
 }

@@ -73,7 +73,7 @@ public class BlueToothApplyActivity extends BaseHttpFragmentActivity implements 
                     e.printStackTrace();
                 }
                 params.toString();
-                return LhttpUtil.postJsonWithBody("http://server.example:8089/orderAward/setUserOrderAward", tokenid, params);
+                return LhttpUtil.postJsonWithBody("https://server.example:8089/orderAward/setUserOrderAward", tokenid, params);
         }
         return null;
     }

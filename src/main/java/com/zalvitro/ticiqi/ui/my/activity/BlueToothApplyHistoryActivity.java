@@ -135,11 +135,11 @@ public class BlueToothApplyHistoryActivity extends BaseHttpFragmentActivity impl
             case 22: {
                 SealHttpAction action = httpAction;
                 String tokenid = action.settings.preferences.getString("tokenid", "");
-                return LhttpUtil.get("http://server.example:8089/orderAward/getOrderAwardList2", tokenid);
+                return LhttpUtil.get("https://server.example:8089/orderAward/getOrderAwardList2", tokenid);
             }
             case 33: {
                 Context context = MyApp.appContext;
-                return LhttpUtil.postJsonWithBody("http://server.example:8089/config/getDictList?dictKey=android_ticiqi_vip_intro",
+                return LhttpUtil.postJsonWithBody("https://server.example:8089/config/getDictList?dictKey=android_ticiqi_vip_intro",
                         null, new JSONObject());
             }
         }

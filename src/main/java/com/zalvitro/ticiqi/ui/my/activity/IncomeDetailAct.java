@@ -63,7 +63,7 @@ public class IncomeDetailAct extends BaseHttpFragmentActivity {
                 SealHttpAction action = httpAction;
                 int page = pageNum;
                 String tokenid = action.settings.preferences.getString("tokenid", "");
-                String url = StringHelper.buildLongString("http://server.example:8089/fenxiao/getUserRewardList?pageNum=", page, "&c=")
+                String url = StringHelper.buildLongString("https://server.example:8089/fenxiao/getUserRewardList?pageNum=", page, "&c=")
                         .append(pageSize).toString();
                 return LhttpUtil.get(url, tokenid);
         }

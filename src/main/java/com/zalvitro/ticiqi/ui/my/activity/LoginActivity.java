@@ -129,7 +129,7 @@ public class LoginActivity extends BaseHttpFragmentActivity  implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/userPhoneLogin", tokenId, object);
+                return LhttpUtil.postJsonWithBody("https://api.server.example:8089/user/userPhoneLogin", tokenId, object);
             }
         }
         return null;

@@ -254,7 +254,7 @@ public class LoginMainActivity extends BaseHttpFragmentActivity implements View.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/quickLogin", tokenId, object);
+                return LhttpUtil.postJsonWithBody("https://api.server.example:8089/user/quickLogin", tokenId, object);
             }
         }
         return null;

@@ -83,7 +83,7 @@ public class PasswordChangeActivity extends BaseHttpFragmentActivity  implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJsonWithBody("http://api.server.example:8089/user/updatePwd", tokenId, object);
+                return LhttpUtil.postJsonWithBody("https://api.server.example:8089/user/updatePwd", tokenId, object);
             }
         }
         return null;

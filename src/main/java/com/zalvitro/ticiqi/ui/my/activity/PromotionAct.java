@@ -151,13 +151,13 @@ public class PromotionAct extends BaseHttpFragmentActivity {
             case 25: {
                 SealHttpAction action = httpAction;
                 String token = action.settings.preferences.getString("tokenid", "");
-                return LhttpUtil.get("http://api.service.example:8089/fenxiao/getUserRewardCount", token);
+                return LhttpUtil.get("https://api.service.example:8089/fenxiao/getUserRewardCount", token);
             }
 
             case 35: {
                 SealHttpAction action = httpAction;
                 String token = action.settings.preferences.getString("tokenid", "");
-                return LhttpUtil.get("http://api.service.example:8089/fenxiao/getFxRuleDetails", token);
+                return LhttpUtil.get("https://api.service.example:8089/fenxiao/getFxRuleDetails", token);
             }
 
         }

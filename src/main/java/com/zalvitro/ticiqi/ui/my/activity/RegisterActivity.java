@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseHttpFragmentActivity implements View.O
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJsonWithBody("http://api.service.example:8089/user/register", null, object);
+                return LhttpUtil.postJsonWithBody("https://api.service.example:8089/user/register", null, object);
             }
         }
 

@@ -163,7 +163,7 @@ public class ReviseInfoActivity extends BaseHttpFragmentActivity implements View
                     e.printStackTrace();
                 }
                 body.toString();
-                obj = LhttpUtil.postJsonWithBody("http://api.example:8089/user/updateUserData", token, body);
+                obj = LhttpUtil.postJsonWithBody("https://api.example:8089/user/updateUserData", token, body);
                 break;
             }
             case 17:

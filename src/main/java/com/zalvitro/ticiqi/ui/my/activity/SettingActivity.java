@@ -86,7 +86,7 @@ public class SettingActivity extends BaseHttpFragmentActivity implements View.On
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                removeAccount = LhttpUtil.postJsonWithBody("http://api.example:8089/user/removeAccount", token, body);
+                removeAccount = LhttpUtil.postJsonWithBody("https://api.example:8089/user/removeAccount", token, body);
                 break;
             }
         }

@@ -201,7 +201,7 @@ public class TakingRecordAct extends BaseHttpFragmentActivity {
         switch (action) {
             case 33: {
                 String token = httpAction.settings.preferences.getString("tokenid", "");
-                String url = "http://api.example:8089/fenxiao/getWithdrawalList?pageNum=" + pageNum + "&c=" + pageSize;
+                String url = "https://api.example:8089/fenxiao/getWithdrawalList?pageNum=" + pageNum + "&c=" + pageSize;
                 return LhttpUtil.get(url, token);
             }
         }

@@ -387,18 +387,18 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
     public final Object getRequestParam(int responseCode) {
         switch(responseCode){
             case 23:
-                return LhttpUtil.get("http://pay-api.example:8089/pay/getPaySpecs", httpAction.settings.preferences.getString("tokenid", ""));
+                return LhttpUtil.get("https://pay-api.example:8089/pay/getPaySpecs", httpAction.settings.preferences.getString("tokenid", ""));
             case 24:
-                return LhttpUtil.get("http://pay-api.example:8089/pay/getPayTypeList", httpAction.settings.preferences.getString("tokenid", ""));
+                return LhttpUtil.get("https://pay-api.example:8089/pay/getPayTypeList", httpAction.settings.preferences.getString("tokenid", ""));
             case 25: {
                 String specsId = String.valueOf(selectedSpec.specId) + "";
                 String configId = String.valueOf(selectedPayWay.id) + "";
                 String returnPageUrl = returnUrl;
                 String token = httpAction.settings.preferences.getString("tokenid", "");
                 // pay configs 3 and 4 place their orders through a separate endpoint
-                String orderUrl = "http://pay-api.example:8089/xp/xpPlaceOrder";
+                String orderUrl = "https://pay-api.example:8089/xp/xpPlaceOrder";
                 if (!"3".equals(configId) && !"4".equals(configId))
-                    orderUrl = "http://pay-api.example:8089/pay/unifiedOrder";
+                    orderUrl = "https://pay-api.example:8089/pay/unifiedOrder";
                 JSONObject params = new JSONObject();
                 try {
                     params.put("specsId", specsId);
@@ -420,7 +420,7 @@ public class VipPayActivity extends BaseHttpFragmentActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return LhttpUtil.postJsonWithBody("http://pay-api.example:8089/pay/queryOrder", token, params);
+                return LhttpUtil.postJsonWithBody("https://pay-api.example:8089/pay/queryOrder", token, params);
             }
         }
         return null;

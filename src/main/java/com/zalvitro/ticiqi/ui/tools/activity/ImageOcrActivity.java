@@ -414,7 +414,7 @@ public class ImageOcrActivity extends BaseHttpFragmentActivity implements View.O
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return LhttpUtil.postJsonWithBody("http://api.example:8089/peiyin/aliOCR", tokenid, params);
+            return LhttpUtil.postJsonWithBody("https://api.example:8089/peiyin/aliOCR", tokenid, params);
         } else {
             return null;
         }
