@@ -60,7 +60,10 @@ public class MediaMuxerThread extends Thread {
                 this.videoTrackIndex = ix;
                 this.videoTrackAdded = true;
             }
-            throw null;
+            // Samples can be written only once the muxer is started, after both tracks are added.
+            if (isReady()) {
+                this.muxer.start();
+            }
         }
     }
 
