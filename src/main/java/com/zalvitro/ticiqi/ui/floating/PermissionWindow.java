@@ -2,6 +2,8 @@ package com.zalvitro.ticiqi.ui.floating;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewManager;
 import android.view.WindowManager;
@@ -96,12 +98,13 @@ public class PermissionWindow
         @Override
         public final void run() {
             if (PermissionWindow.activityDestroyed) {
-                window.dismissAlert();
+                // The alert overlay belongs to the main thread, so it is removed there.
+                new Handler(Looper.getMainLooper()).post(window::dismissAlert);
                 timer.cancel();
                 PromptFloatingWindow promptWindow = window.promptWindow;
                 if (promptWindow != null && promptWindow.handler != null) {
                     // Overlay and view changes must run on the main thread, so the rest is posted to
-                    // the prompt window's handler.
+                    // the prompt window's handler too.
                     promptWindow.handler.post(new AiModeEnabler(this));
                 }
             }
