@@ -283,6 +283,7 @@ public class ShotTest {
         device.tapText("取消");
         MyApp.enabled = false;
         device.tap("middle_layout");
+        assertTrue(device.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         File[] saved = album.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("VID_\\d{8}_\\d{9}\\.mp4"));

@@ -48,7 +48,7 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
     public File videoFile;
     public SharedPreferencesSettings settings;
     public boolean isReady = false;
-    public boolean isSaving = false;
+    public volatile boolean isSaving = false;
     public static final String[] storagePermissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -95,26 +95,29 @@ public class VideoPreviewAct extends BaseBindingActivity<AVideoPreviewBinding> {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        try {
-            // 复制文件到相册
-            copyToGallery();
-            UtilsKt.postToast("保存成功", false);
-            // 通知媒体库更新
-            if (savedFile != null && savedFile.exists()) {
-                try {
-                    // Failures here are ignored, because the file is already written by this
-                    // point.
-                    MediaScannerConnection.scanFile(VideoPreviewAct.this, new String[]{savedFile.getPath()}, null, null);
-                } catch (Exception e) {
+        // The copy runs off the main thread, so a long video doesn't freeze the screen.
+        new Thread(() -> {
+            try {
+                // 复制文件到相册
+                copyToGallery();
+                UtilsKt.postToast("保存成功", false);
+                // 通知媒体库更新
+                if (savedFile != null && savedFile.exists()) {
+                    try {
+                        // Failures here are ignored, because the file is already written by this
+                        // point.
+                        MediaScannerConnection.scanFile(VideoPreviewAct.this, new String[]{savedFile.getPath()}, null, null);
+                    } catch (Exception e) {
+                    }
                 }
+            } catch (Exception e) {
+                UtilsKt.postToast("保存失败，错误信息：" + e.getMessage(), true);
+            } finally {
+                progressDialog.dismiss();
+                // The finally block resets the flag even when the copy fails.
+                isSaving = false;
             }
-        } catch (Exception e) {
-            UtilsKt.postToast("保存失败，错误信息：" + e.getMessage(), true);
-        } finally {
-            progressDialog.dismiss();
-            // The finally block resets the flag even when the copy fails.
-            isSaving = false;
-        }
+        }).start();
     }
 
     // 复制文件到相册
