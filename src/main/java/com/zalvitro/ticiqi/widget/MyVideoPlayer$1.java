@@ -13,9 +13,6 @@ class MyVideoPlayer$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Refreshes the button before acting, so the image reflects the state as it was before the
-        // click.
-        this.owner.updatePlayButton();
         if (this.owner.shouldStartPlayback()) {
             Jzvd.i();
         } else if (this.owner.a == 5) {
@@ -23,5 +20,7 @@ class MyVideoPlayer$1 implements View.OnClickListener {
         } else {
             this.owner.E();
         }
+        // Refreshed after acting, so the image shows the state the click led to.
+        this.owner.updatePlayButton();
     }
 }
