@@ -10,10 +10,14 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
- * continuation is always null here, so doFrame throws NullPointerException.
+ * Resumes the continuation that awaits the next frame with the frame's time.
  */
 public final class FrameResumeCallback implements Choreographer.FrameCallback {
-    public final CancellableContinuation continuation = null;
+    public final CancellableContinuation continuation;
+
+    public FrameResumeCallback(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
 
     @Override
     public final void doFrame(long j) {
