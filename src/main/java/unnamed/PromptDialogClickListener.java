@@ -7,7 +7,8 @@ import androidx.fragment.app.DialogFragment;
 import com.zalvitro.ticiqi.ui.my.view.PromptDialog;
 
 /**
- * Kind 0 always throws a NullPointerException; any other kind dismisses the dialog.
+ * Both kinds dismiss the dialog: confirm (kind 0) has no listener to hand on to, as
+ * PromptDialog.ClickListenerInterface declares none.
  */
 public final class PromptDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,7 +26,8 @@ public final class PromptDialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initialState = PromptDialog.INITIAL_STATE;
-                throw null;
+                dialog.dismiss();
+                break;
             default:
                 initialState = PromptDialog.INITIAL_STATE;
                 dialog.dismiss();
