@@ -2,12 +2,11 @@ package com.zalvitro.ticiqi.ui.floating;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
+import com.zalvitro.ticiqi.MyApp;
 import com.zalvitro.ticiqi.databinding.FloatingPermissionAlertBinding;
 import com.zalvitro.ticiqi.databinding.FloatingPermissionBinding;
 
@@ -99,7 +98,7 @@ public class PermissionWindow
         public final void run() {
             if (PermissionWindow.activityDestroyed) {
                 // The alert overlay belongs to the main thread, so it is removed there.
-                new Handler(Looper.getMainLooper()).post(window::dismissAlert);
+                MyApp.mainHandler.post(window::dismissAlert);
                 timer.cancel();
                 PromptFloatingWindow promptWindow = window.promptWindow;
                 if (promptWindow != null && promptWindow.handler != null) {
