@@ -78,6 +78,13 @@ public class UGCKitVideoCut extends FrameLayout implements PlayerManagerKit.OnPl
         onCutListener = listener;
     }
 
+    /** Its page is gone: the app-wide player lets go of it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        PlayerManagerKit.instance.removeOnPlayStateListener(this);
+    }
+
     @Override
     public void onPlayStateChanged(boolean playing) {
         videoPlayLayout.onPlayStateChanged(playing);

@@ -1,6 +1,7 @@
 package com.zalvitro.ticiqi.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -109,12 +110,15 @@ public class VideoEditorTest {
 
     @Test
     public void clipBackStopsAndForgetsTheEditor() throws IOException {
-        openClip();
+        UGCKitVideoCut cut = openClip().binding.videoCut;
         assertEquals(12000, VideoEditerSDK.getInstance().duration);
         device.tap("v_left_back");
         assertNull(device.top());
         assertNull(VideoEditerSDK.getInstance().editer);
         assertNull(VideoEditerSDK.getInstance().videoPath);
+        // the closed page is no longer told of the app-wide player's state
+        assertFalse(PlayerManagerKit.instance.listeners.contains(cut));
+        assertFalse(PlayerManagerKit.instance.listeners.contains(cut.videoPlayLayout));
     }
 
     @Test

@@ -34,6 +34,12 @@ public class PlayerManagerKit {
         }
     }
 
+    public void removeOnPlayStateListener(OnPlayStateListener listener) {
+        synchronized (lock) {
+            listeners.remove(listener);
+        }
+    }
+
     public void startPlay() {
         VideoEditerSDK sdk = VideoEditerSDK.getInstance();
         if (sdk.editer != null) {

@@ -41,6 +41,13 @@ public class VideoPlayLayout extends FrameLayout implements PlayerManagerKit.OnP
         onPlayStateChanged(PlayerManagerKit.instance.state == PlayerManagerKit.STATE_PLAY);
     }
 
+    /** Its page is gone: the app-wide player lets go of it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        PlayerManagerKit.instance.removeOnPlayStateListener(this);
+    }
+
     @Override
     public void onPlayStateChanged(boolean playing) {
         stateView.setText(playing ? "暂停" : "播放");
