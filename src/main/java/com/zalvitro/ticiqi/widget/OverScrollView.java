@@ -56,8 +56,8 @@ public class OverScrollView extends ScrollView {
                         contentView.layout(originalBounds.left, originalBounds.top, originalBounds.right, originalBounds.bottom);
 
                         originalBounds.setEmpty();
-                        isPulled = false;
                     }
+                    isPulled = false;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // Positive when the finger moves up; for example, from y 500 to y 480 gives
