@@ -126,9 +126,16 @@ public class MediaMuxerThread extends Thread {
         }
 
         MediaMuxerThread.MuxerData muxerData;
-        while(this.isReady()) {
-            if (dataQueue.isEmpty()) {
-                throw null;
+        // Runs until the thread is interrupted, waiting while the tracks are not both added or no
+        // sample is queued.
+        while(!this.isInterrupted()) {
+            if (!this.isReady() || dataQueue.isEmpty()) {
+                try {
+                    sleep(10L);
+                } catch (InterruptedException e) {
+                    break;
+                }
+                continue;
             }
 
             // Oldest sample first.
@@ -151,7 +158,14 @@ public class MediaMuxerThread extends Thread {
             }
         }
 
-        throw null;
+        // Writes the MP4's index and closes the file; stop only follows a start, which needs both
+        // tracks.
+        if (this.muxer != null) {
+            if (this.isReady()) {
+                this.muxer.stop();
+            }
+            this.muxer.release();
+        }
     }
 
     public static class MuxerData {
